@@ -1,0 +1,11 @@
+package app.clean.item;
+
+public class ErrorPrinter implements fb.c_2 {
+    /**
+     * Every item must be a Throwable, and anything else fails the cast.
+     */
+    @Override
+    public void accept(Object o) throws Exception {
+        ((Throwable) o).printStackTrace();
+    }
+}

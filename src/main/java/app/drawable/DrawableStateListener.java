@@ -1,0 +1,24 @@
+package app.drawable;
+
+import animation.ValueAnimation;
+
+public class DrawableStateListener implements ValueAnimation.StateCallback {
+
+    public final AnimatedLayer state;
+
+    public DrawableStateListener(AnimatedLayer paramVisibilityStateCallback) {
+        state = paramVisibilityStateCallback;
+    }
+
+    @Override
+    public void onStateChanged() {
+        AnimatedLayer paramsVisibilityState = state;
+        // Counts as visible only when the animation has fully finished, at exactly 1.0.
+        boolean isvisibled = paramsVisibilityState.visibilityAnimation.getProgress() == 1.0F;
+        // Redraws only when visibility flips, not on every animation step.
+        if (isvisibled != paramsVisibilityState.visible) {
+            paramsVisibilityState.visible = isvisibled;
+            paramsVisibilityState.drawable.invalidateSelf();
+        }
+    }
+}

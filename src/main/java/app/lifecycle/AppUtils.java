@@ -1,0 +1,313 @@
+package app.lifecycle;
+
+import a2.p_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.io.Closeable;
+import java.io.EOFException;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okio.Buffer;
+
+import storage.CacheStore;
+
+import xb.d_2;
+import xb.e_2;
+import xb.i_2;
+import xb.j_2;
+import xb.o_2;
+
+public class AppUtils implements wb.a_2 {
+
+    public static volatile boolean initialized = false;
+
+
+    public static String findHttpKey(ba.a_2 config) {
+        String bkey = "";
+
+            ConcurrentHashMap<String, v9.b_2> concurrentHashMap = config.d;
+
+        if (concurrentHashMap != null) {
+            Set<String> keys = ((AbstractMap<String, v9.b_2>) concurrentHashMap).keySet();
+            for (String key : keys) {
+
+                if (!TextUtils.isEmpty(key)) {
+                    v9.b_2 query = concurrentHashMap.get(key);
+                    if (query != null) {
+                        if (!TextUtils.isEmpty(query.a) && query.a.startsWith("http")) {
+                            return key;
+                        }
+                    }
+                }
+            }
+        }
+
+        return bkey;
+    }
+
+
+    public static long addCapped(AtomicLong $this$addCapped, long x) {
+        long r;
+        long u;
+        do {
+            r = $this$addCapped.get();
+            if (r == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            u = r + x;
+            if (u < 0) {
+                u = Long.MAX_VALUE;
+            }
+        } while (!$this$addCapped.compareAndSet(r, u));
+        return r;
+    }
+
+    public static int logWarning(String message, Throwable e) {
+       return Log.w("greenDAO", message, e);
+    }
+
+    public static String or(String str) {
+
+        return (str== null || str.length() == 0) ? "unknown" : str;
+    }
+
+    public static final void closeFinally(Closeable $this$closeFinally, Throwable cause) throws IOException {
+        if ($this$closeFinally == null) return;
+        if (cause == null) {
+            $this$closeFinally.close();
+        } else {
+            try {
+                $this$closeFinally.close();
+            } catch (Throwable closeException) {
+                q1.a_2.d(cause, closeException);
+            }
+        }
+    }
+
+    public static String getSystemProperty(String propName, String defaultStr) {
+        try {
+
+            Class<?> clzProperties = Class.forName("android.os.SystemProperties");
+            Method method = clzProperties.getMethod("get", new Class<?>[]{String.class, String.class});
+            return (String) method.invoke(clzProperties, new Object[]{propName, defaultStr});
+        } catch (Exception e) {
+            e.printStackTrace();
+            return defaultStr;
+        }
+    }
+
+    public static boolean isEmui() {
+        return !TextUtils.isEmpty(getSystemProperty("ro.build.version.emui", ""));
+    }
+
+    public static boolean isEmui3() {
+        String emuiV = "";
+        if (isEmui()) {
+            emuiV = getSystemProperty("ro.build.version.emui", "");
+        }
+        if (emuiV.contains("EmotionUI_3.0")) {
+            return true;
+        }
+        String emuiV31 = "";
+        if (isEmui()) {
+            emuiV31 = getSystemProperty("ro.build.version.emui", "");
+        }
+        return "EmotionUI 3".equals(emuiV31) || emuiV31.contains("EmotionUI_3.1");
+    }
+
+    public static boolean isFlyme() {
+
+        String version = "";
+
+
+        if (getSystemProperty("ro.build.display.id", "").toLowerCase().contains("flyme")) {
+            version = getSystemProperty("ro.build.display.id", "");
+        }
+
+        if (version.isEmpty()) {
+            return false;
+        }
+        int versionCode2;
+        try {
+            if (version.toLowerCase().contains("os")) {
+                versionCode2 = Integer.valueOf(version.substring(9, 10)).intValue();
+            } else {
+                versionCode2 = Integer.valueOf(version.substring(6, 7)).intValue();
+            }
+            return versionCode2 >= 4;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+
+    public static boolean isMiui() {
+        return !TextUtils.isEmpty(getSystemProperty("ro.miui.ui.version.name", ""));
+    }
+
+    public static boolean isMiui6() {
+        int versionCode2;
+
+
+        String version = "";
+        if (isMiui()) {
+            version = getSystemProperty("ro.miui.ui.version.name", "");
+        }
+
+
+        if (version.isEmpty()) {
+            return false;
+        }
+        try {
+            versionCode2 = Integer.valueOf(version.substring(1)).intValue();
+            return versionCode2 >= 6;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static final boolean isProbablyUtf8(Buffer $this$isProbablyUtf8) {
+        p_2.e($this$isProbablyUtf8, "$this$isProbablyUtf8");
+
+        try {
+            Buffer prefix = new Buffer();
+
+
+            long byteCount = $this$isProbablyUtf8.size();
+            long j = m1.b_2.c(byteCount, 64L);
+            $this$isProbablyUtf8.copyTo(prefix, 0, j);
+
+            int i = 0;
+            int length = 16;
+            while (i < length) {
+                if (prefix.exhausted()) {
+                    break;
+                }
+
+                int codePoint = prefix.readUtf8CodePoint();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+                i++;
+            }
+            return true;
+        } catch (EOFException e) {
+
+            return false;
+        }
+    }
+
+
+    public static boolean isAppSchemeUri(String uriStr) {
+        if (TextUtils.isEmpty(uriStr)) return false;
+
+        Uri uri = Uri.parse(uriStr);
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+
+
+        return TextUtils.equals("cleankingmajor", scheme) && TextUtils.equals("app.example", host);
+    }
+
+
+
+    public static final <T> CacheStore keyValue(ha.a_2 $this$keyValue, String key, T defaultValue) {
+        return new CacheStore(key, defaultValue);
+    }
+
+
+
+    public static final <T> d_2<T> lazyDefault(hc.a_2<? extends T> initializer) {
+        p_2.e(initializer, "initializer");
+        return new j_2<>(initializer, null, 2);
+    }
+
+
+    public static final <T> d_2<T> lazyByMode(e_2 mode, hc.a_2<? extends T> initializer) {
+        p_2.e(initializer, "initializer");
+
+        // Implementation is chosen by the mode's ordinal.
+        switch (mode.ordinal()) {
+            case 0:
+                return new j_2<>(initializer, null, 2);
+            case 1:
+                return new i_2<>(initializer);
+            case 2:
+                return new o_2<>(initializer);
+            default:
+                throw new xb.f_2();
+        }
+    }
+
+    public static boolean openDeepLink(Context context, String deepLink) {
+        boolean handled = false;
+        if (!TextUtils.isEmpty(deepLink)) {
+            Uri uri = Uri.parse(deepLink);
+            if ("cleankingmajor".equals(uri.getScheme())) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(uri);
+                intent.addCategory(Intent.CATEGORY_DEFAULT);
+                intent.setPackage(context.getPackageName());
+                PackageManager packageManager = context.getPackageManager();
+                List<ResolveInfo> activities = packageManager.queryIntentActivities(
+                        intent, 0);
+                if (activities != null && activities.size() > 0) {
+                    handled = true;
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                }
+            }
+        }
+        return handled;
+    }
+
+
+
+    public static long subtractCapped(AtomicLong $this$subtractCapped, long x) {
+        while (true) {
+            long r = $this$subtractCapped.get();
+            if (r == Long.MAX_VALUE) return Long.MAX_VALUE;
+
+            long u = r - x;
+            if (u < 0) {
+                tb.a_2.b(
+                        new IllegalStateException("More produced than requested: " + u)
+                );
+                u = 0;
+            }
+            if ($this$subtractCapped.compareAndSet(r, u)) return u;
+        }
+    }
+
+
+
+    @SuppressWarnings("unchecked")
+    public static final <T> Object appendToList(Object $this$appendToList, T t) {
+        if ($this$appendToList == null) {
+            return t;
+        }
+        if ($this$appendToList instanceof ArrayList<?>) {
+            ((ArrayList<T>)$this$appendToList).add(t);
+            return $this$appendToList;
+        }
+        ArrayList<T> list = new ArrayList<>(4);
+        list.add((T)$this$appendToList);
+        list.add(t);
+        return list;
+    }
+
+}

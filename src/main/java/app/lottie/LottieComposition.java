@@ -1,0 +1,104 @@
+package app.lottie;
+
+import android.graphics.Rect;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
+import app.drawable.LayerModel;
+import app.log.LogHelper;
+import app.model.CharacterModel;
+import app.model.FontModel;
+import app.model.MarkerModel;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class LottieComposition {
+    public float startFrame;
+    public float endFrame;
+    public float frameRate;
+    public boolean hasDashPattern;
+    public int dependencies;
+    public Map<String, ImageAsset> images;
+    public SparseArrayCompat<CharacterModel> characters;
+    public Map<String, FontModel> fonts;
+    public List<MarkerModel> markers;
+    public LongSparseArray<LayerModel> layerMap;
+    public Map<String, List<LayerModel>> precomps;
+    public List<LayerModel> layers;
+    public Rect bounds;
+    public final PerfTracker performanceTracker;
+    public final HashSet<String> warnings;
+
+    /**
+     * Starts with zero dependencies and an empty warning set. Other fields stay null or zero until
+     * assigned.
+     */
+    public LottieComposition() {
+        super();
+        this.performanceTracker = new PerfTracker();
+        this.warnings = new HashSet<String>();
+        this.dependencies = 0;
+    }
+
+    /**
+     * Every call is logged, but the set keeps each distinct warning only once.
+     */
+    @RestrictTo(value = RestrictTo.Scope.LIBRARY)
+    public void addWarning(String warning) {
+        LogHelper.warn(warning);
+        this.warnings.add(warning);
+    }
+
+    /**
+     * Result is in milliseconds, truncated toward zero by the long cast. Example: frames 0 to 90
+     * at 30 fps give 3000. With frameRate 0, a positive span casts to Long.MAX_VALUE and an empty
+     * span to 0.
+     */
+    public float getDuration() {
+        return (long)(this.getDurationFrames() / this.frameRate * 1000f);
+    }
+
+    public float getDurationFrames() {
+        return this.endFrame - this.startFrame;
+    }
+
+    @Nullable
+    public MarkerModel findMarker(String marker) {
+        int size = this.markers.size();
+        int i;
+        for(i = 0; i < size; ++i) {
+            MarkerModel candidate = this.markers.get(i);
+            // A stored name may end with a trailing carriage return.
+            if(!candidate.name.equalsIgnoreCase(marker) && (!candidate.name.endsWith("\r") || !candidate.name.substring(0, candidate.name.length() - 1).equalsIgnoreCase(marker))) {
+                continue;
+            }
+
+            return candidate;
+        }
+
+        return null;
+    }
+
+    @RestrictTo(value = RestrictTo.Scope.LIBRARY)
+    public LayerModel layerModelForId(long id) {
+        return this.layerMap.get(id);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("LottieComposition:\n");
+        Iterator<LayerModel> iterator = this.layers.iterator();
+        while(iterator.hasNext()) {
+            builder.append(iterator.next().describe("\t"));
+        }
+
+        return builder.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+import com.solroto.clean.ui.main.bean.MinePageInfoBean;
+
+public class MinePageBean {
+
+    public MinePageInfoBean.DataBean data;
+
+}

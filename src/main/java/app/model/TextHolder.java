@@ -1,0 +1,5 @@
+package app.model;
+
+public class TextHolder {
+    public TextHolder(String content) {}
+}

@@ -1,0 +1,31 @@
+package app.track2;
+
+import cc.ContinuationImpl;
+import cc.DebugMetadata;
+import ac.Continuation;
+
+@DebugMetadata(
+   c = "cn.solroto.api.track.TrackCollect",
+   f = "TrackCollect.kt",
+   l = {114, 62},
+   m = "checkCollect"
+)
+public final class CheckCollectContinuation extends ContinuationImpl {
+   public Object L$0;
+   public Object L$1;
+   public Object result;
+   public int label;
+   public final TrackCollect this$0;
+
+   public CheckCollectContinuation(TrackCollect this$0, Continuation<? super CheckCollectContinuation> continuation) {
+      super((Continuation) continuation);
+      this.this$0 = this$0;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= Integer.MIN_VALUE;
+      return TrackCollect.checkCollect(this$0, null, this);
+   }
+}

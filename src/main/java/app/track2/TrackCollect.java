@@ -1,0 +1,188 @@
+package app.track2;
+
+import a2.p_2;
+import ac.Continuation;
+import app.event.TrackEventStub;
+import app.event.TrackEventStubDbHelper;
+import app.track.TrackLog;
+import app.track.TrackStorage;
+import app.util.codec.StringDecoder;
+import bc.CoroutineSingletons;
+import cn.solroto.api.model.TrackEventParam;
+import com.google.gson.Gson;
+import pc.k_2;
+import pc.l_2;
+import qc.CoroutineScope;
+import xb.Unit;
+import xc.Mutex;
+import xc.MutexImpl;
+import yb.n_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class TrackCollect {
+   public static final TrackCollect INSTANCE;
+   public static final Mutex collectMutex = xc.e_2.a(false, 1);
+   public static final CoroutineScope collectScope;
+   public static boolean enabled = true;
+   public static List<String> excludeList = n_2.q;
+   public static final ConcurrentHashMap<String, Long> lastReportTimes;
+   public static int maxRate = 100;
+
+   static {
+      TrackCollect instance = new TrackCollect();
+      INSTANCE = instance;
+      collectScope = p0.a_2.a(qc.o0_2.b);
+      lastReportTimes = new ConcurrentHashMap<>();
+   }
+
+   public static final Object checkCollect(TrackCollect collect, TrackEventParam param, Continuation continuation) {
+      Objects.requireNonNull(collect);
+      CheckCollectContinuation cont;
+      resume: {
+         if (continuation instanceof CheckCollectContinuation) {
+            cont = (CheckCollectContinuation) continuation;
+            int pending = cont.label;
+            if ((pending & Integer.MIN_VALUE) != 0) {
+               cont.label = pending - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+         cont = new CheckCollectContinuation(collect, continuation);
+      }
+      Object result = cont.result;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = cont.label;
+      Mutex mutex;
+      if (label != 0) {
+         if (label != 1) {
+            if (label != 2) {
+               throw new IllegalStateException(StringDecoder.decodeString(""));
+            }
+            c0.a_2.z(result);
+            return Unit.INSTANCE;
+         }
+         mutex = (Mutex) cont.L$1;
+         TrackEventParam savedParam = (TrackEventParam) cont.L$0;
+         c0.a_2.z(result);
+         param = savedParam;
+      } else {
+         c0.a_2.z(result);
+         Mutex lock = collectMutex;
+         cont.L$0 = param;
+         cont.L$1 = lock;
+         cont.label = 1;
+         MutexImpl lockImpl = (MutexImpl) lock;
+         mutex = lockImpl;
+         if (lockImpl.b(null, cont) == suspended) {
+            return suspended;
+         }
+      }
+      boolean report;
+      try {
+         report = INSTANCE.shouldReport(param);
+      } finally {
+         mutex.a(null);
+      }
+      TrackLog.log(StringDecoder.decodeString(""),
+              StringDecoder.decodeString("") + report + StringDecoder.decodeString("") + param);
+      if (report) {
+         TrackEventStubDbHelper db = TrackEventStubDbHelper.INSTANCE;
+         p_2.e(param, StringDecoder.decodeString(""));
+         String extra;
+         try {
+            extra = new Gson().toJson(param.getOpt_extra());
+         } catch (Throwable e) {
+            e.printStackTrace();
+            extra = null;
+         }
+         TrackEventStub stub = new TrackEventStub(0L, param.getCategory(), param.getAction(), param.getOpt_label(), param.getOpt_value(), extra);
+         cont.L$0 = null;
+         cont.L$1 = null;
+         cont.label = 2;
+         if (db.insert(stub, cont) == suspended) {
+            return suspended;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final boolean shouldReport(TrackEventParam param) {
+      boolean isEnabled = enabled;
+      boolean result = false;
+      if (!isEnabled) {
+         return false;
+      } else {
+         int rate = maxRate;
+         boolean inRange;
+         if (0 <= rate && rate < 101) {
+            inRange = true;
+         } else {
+            inRange = false;
+         }
+
+         if (!inRange) {
+            rate = 100;
+         }
+
+         String excludeKey = param.excludeKey();
+         String stored = TrackStorage.INSTANCE.getStore().decodeString(StringDecoder.decodeString(""));
+         int storedValue;
+         Integer parsed;
+         if (stored != null && (parsed = k_2.o(stored)) != null) {
+            storedValue = parsed;
+         } else {
+            storedValue = 0;
+         }
+
+         // keys matching an exclude entry skip the threshold check
+         Iterator<String> iterator = excludeList.iterator();
+
+         boolean excluded;
+         while (true) {
+            if (iterator.hasNext()) {
+               String item = iterator.next();
+               if (!l_2.z(excludeKey, item, false, 2)) {
+                  continue;
+               }
+
+               excluded = true;
+            } else {
+               excluded = false;
+            }
+
+            break;
+         }
+
+         if (!excluded && storedValue >= rate * 100) {
+            return false;
+         } else {
+            // at most one report per cache key each second
+            String cacheKey = param.cacheKey();
+            long lastTime;
+            Long last = lastReportTimes.get(cacheKey);
+            if (last != null) {
+               lastTime = last;
+            } else {
+               lastTime = 0L;
+            }
+
+            long now = System.currentTimeMillis();
+            if (now - lastTime > (long)1000) {
+               lastReportTimes.put(cacheKey, now);
+               result = true;
+            }
+
+            return result;
+         }
+      }
+   }
+
+   public final void collect(TrackEventParam param) {
+      p_2.e(param, StringDecoder.decodeString(""));
+      qc.f_2.c(collectScope, null, 0, new CollectJob(param, null), 3, null);
+   }
+}

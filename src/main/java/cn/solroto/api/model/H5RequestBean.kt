@@ -1,0 +1,26 @@
+package cn.solroto.api.model
+
+import com.google.gson.Gson
+import typeutil.TypeHolder
+import java.io.Serializable
+
+data class H5RequestBean(
+    val url: String?,
+    val method: String?,
+    val data: String?
+) : Serializable {
+
+    companion object {
+
+        fun fromJson(json: String): H5RequestBean? {
+            return try {
+                val gson = Gson()
+                val type = object : TypeHolder<H5RequestBean>() {}.type
+                gson.fromJson(json, type)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+                null
+            }
+        }
+    }
+}

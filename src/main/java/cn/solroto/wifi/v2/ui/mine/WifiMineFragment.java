@@ -1,0 +1,177 @@
+package cn.solroto.wifi.v2.ui.mine;
+
+import checks.Preconditions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+
+import ads.AdLoader;
+
+import app.AppContext;
+
+import cn.solroto.wifi.databinding.WifiFragmentWifiMineBinding;
+import cn.solroto.wifi.v2.ui.inspection.WifiDetectionActivity;
+import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
+
+import com.anxious_link.R;
+import com.solroto.base.binding.BindingFragment;
+import com.solroto.widget.SettingItem;
+import com.xiaofan.privacy.ui.PrivacyWebViewActivity;
+
+import app.clean.size.CommonUtils;
+
+import functions.DelayedClickAction;
+
+import java.util.Arrays;
+
+import immersion.DismissListener;
+
+import navigation.ActivityStarter;
+
+import values.ShareToggleListener;
+import values.UnitValue;
+
+/**
+ * "Mine" page: opens the speed test and detection screens, shows the agreement, privacy and
+ * feedback pages, the app version and an ad.
+ */
+public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMineBinding> {
+
+    @Override
+    public void initImmersionBar(DismissListener dismissListener) {
+        // A null listener skips all status bar setup.
+        if (dismissListener != null) {
+            boolean darkMode = requireContext().getResources()
+                    .getBoolean(R.bool.status_bar_dark_mine);
+            dismissListener.statusBarDarkFont(darkMode, 0.2f);
+            dismissListener.barParams.q = 0;
+            dismissListener.barParams.r = 0;
+            dismissListener.fitsSystemWindows(false);
+            dismissListener.init();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Every entry here uses a throttled click, so fast repeated taps do not open the same
+        // screen twice.
+        CommonUtils.setThrottledClick(getBinding().tvSpeed, new DelayedClickAction() {
+
+            @Override
+            public Object invoke(Object p1) {
+                Preconditions.checkNotNullParameter((TextView) p1, "it");
+                WifiMineFragment fragment = WifiMineFragment.this;
+                // The extras array is empty, so the bundle adds no extras and the speed screen
+                // starts with none.
+                ShareToggleListener[] extras = new ShareToggleListener[0];
+                Intent intent = new Intent(ActivityStarter.getActivity(fragment), WifiSpeedActivity.class);
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
+                ActivityStarter.start(fragment, intent, null);
+                return UnitValue.INSTANCE;
+            }
+        });
+
+        CommonUtils.setThrottledClick(getBinding().tvCheck, new DelayedClickAction() {
+
+            @Override
+            public Object invoke(Object p1) {
+                Preconditions.checkNotNullParameter((TextView) p1, "it");
+                WifiMineFragment fragment = WifiMineFragment.this;
+                // Same as the speed entry: an empty bundle, so the detection screen starts with no
+                // extras.
+                ShareToggleListener[] extras = new ShareToggleListener[0];
+                Intent intent = new Intent(ActivityStarter.getActivity(fragment), WifiDetectionActivity.class);
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
+                ActivityStarter.start(fragment, intent, null);
+                return UnitValue.INSTANCE;
+            }
+        });
+
+        CommonUtils.setThrottledClick(getBinding().itemService, new DelayedClickAction() {
+
+            @Override
+            public Object invoke(Object p1) {
+                Preconditions.checkNotNullParameter((SettingItem) p1, "it");
+                // requireContext() throws IllegalStateException if the fragment is no longer
+                // attached when the click arrives.
+                Context requireContext = requireContext();
+                Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
+                String string = requireContext.getString(R.string.USER);
+                Preconditions.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
+                // The web page gets its title and its address from the "title" and "url" extras.
+                // The address comes from a string resource.
+                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                intent.putExtra("title", "用户协议");
+                intent.putExtra("url", string);
+                requireContext.startActivity(intent);
+                return UnitValue.INSTANCE;
+            }
+        });
+
+        CommonUtils.setThrottledClick(getBinding().itemPrivacy, new DelayedClickAction() {
+
+            @Override
+            public Object invoke(Object p1) {
+                Preconditions.checkNotNullParameter((SettingItem) p1, "it");
+                Context requireContext = requireContext();
+                Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
+                String string = requireContext.getString(R.string.PRIVACY);
+                Preconditions.checkNotNullExpressionValue(string, "context.getString(R.string.PRIVACY)");
+                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                intent.putExtra("title", "隐私政策");
+                intent.putExtra("url", string);
+                requireContext.startActivity(intent);
+                return UnitValue.INSTANCE;
+            }
+        });
+
+        CommonUtils.setThrottledClick(getBinding().itemFeedback, new DelayedClickAction() {
+
+            @Override
+            public Object invoke(Object p1) {
+                Preconditions.checkNotNullParameter((SettingItem) p1, "it");
+                Context requireContext = requireContext();
+                Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
+                String string = requireContext.getString(R.string.FEEDBACK);
+                Preconditions.checkNotNullExpressionValue(string, "context.getString(R.string.FEEDBACK)");
+                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                intent.putExtra("title", "用户反馈");
+                intent.putExtra("url", string);
+                requireContext.startActivity(intent);
+                return UnitValue.INSTANCE;
+            }
+        });
+
+        SettingItem itemVersion = getBinding().itemVersion;
+        // The version comes from the package manager through the app-wide context, not through
+        // this fragment.
+        Context appContext = AppContext.instance;
+        String packageName = appContext.getPackageName();
+        String versionName;
+        try {
+            // If the lookup or the null check throws, the error is logged and the version row
+            // shows empty text.
+            versionName = appContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            Preconditions.checkNotNullExpressionValue(versionName,
+                    "{\n            context.pa\u2026 0).versionName\n        }");
+        } catch (Throwable e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+        itemVersion.setRightText(versionName);
+
+        FrameLayout adContainer = getBinding().adContainer;
+        Preconditions.checkNotNullExpressionValue(adContainer, "binding.adContainer");
+        // The ad slot is named by the ad_wifi_setting string resource and fills adContainer.
+        AdLoader.load(adContainer, R.string.ad_wifi_setting);
+    }
+}

@@ -1,0 +1,37 @@
+package cn.solroto.wifi.v2.ui.scan;
+
+import com.tencent.mmkv.MMKV;
+
+import core.Lazy;
+import core.Unit;
+
+import functions.DelayedClickAction;
+
+import lambdas.LambdaBase;
+
+import storage.WifiPasswordStore;
+
+import utils.ToastUtils;
+
+public final class SavePasswordCallback extends LambdaBase implements DelayedClickAction {
+    public final String ssid;
+    public final String password;
+
+    public SavePasswordCallback(String ssid, String password) {
+        super(1);
+        this.ssid = ssid;
+        this.password = password;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // it must be a non-null Boolean, because unboxing null throws. True stores the password
+        // under its SSID and replaces any earlier entry. False shows an error toast.
+        if ((Boolean) it) {
+            ((MMKV) ((Lazy) WifiPasswordStore.mmkv).getValue()).encode(this.ssid, this.password);
+        } else {
+            ToastUtils.show("密码错误");
+        }
+        return Unit.INSTANCE;
+    }
+}

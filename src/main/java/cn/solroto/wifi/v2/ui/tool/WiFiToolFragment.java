@@ -1,0 +1,300 @@
+package cn.solroto.wifi.v2.ui.tool;
+
+import activities.ActivityUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewGroupKt;
+
+import battery.BatteryReceiver;
+
+import checks.Preconditions;
+
+import cn.solroto.wifi.databinding.WifiFragmentWifiToolBinding;
+
+import collections.ErrorWrapper;
+
+import com.solroto.base.binding.BindingFragment;
+
+import app.clean.size.CommonUtils;
+
+import core.Pair;
+import core.Unit;
+
+import functions.DelayedClickAction;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+import lambdas.LambdaBase;
+
+import statusbar.BarStyler;
+
+/**
+ * Tool screen with three tabs: info, cold and repair. Each top FrameLayout pairs with one bottom
+ * detail layout. The switch methods keep exactly one detail layout visible and only the selected
+ * tab's controls enabled.
+ */
+public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiToolBinding> {
+    private final BatteryReceiver batteryReceiver = new BatteryReceiver();
+    /**
+     * Holds the latest battery level for the optimize screen. It stays 100 until the first battery
+     * update arrives.
+     */
+    private int mPower = 100;
+
+    public static final WifiFragmentWifiToolBinding access$getBinding(WiFiToolFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    private final void switchBottomView(View view) {
+        ConstraintLayout[] layouts = new ConstraintLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot()};
+        Iterable iterable = ErrorWrapper.asList(layouts);
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            View layout = (ConstraintLayout)iterator.next();
+            Preconditions.checkNotNullExpressionValue(layout, "it");
+            // Only the matching layout stays VISIBLE and the others become GONE. A view outside
+            // the three hides all of them.
+            int visibility = Preconditions.areEqual(view, layout) ? 0 : 8;
+            layout.setVisibility(visibility);
+        }
+    }
+
+    /**
+     * Each mode switch updates the top tabs and then the bottom details, so both always point at
+     * the same tab.
+     */
+    private final void switchColdMode() {
+        FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold;
+        Preconditions.checkNotNullExpressionValue(frameLayout, "binding.batteryCold");
+        this.switchTopView(frameLayout);
+        ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot();
+        Preconditions.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryCold.root");
+        this.switchBottomView(constraintLayout);
+    }
+
+    private final void switchInfoMode() {
+        FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo;
+        Preconditions.checkNotNullExpressionValue(frameLayout, "binding.batteryInfo");
+        this.switchTopView(frameLayout);
+        ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot();
+        Preconditions.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryInfo.root");
+        this.switchBottomView(constraintLayout);
+    }
+
+    private final void switchRepairMode() {
+        FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair;
+        Preconditions.checkNotNullExpressionValue(frameLayout, "binding.batteryRepair");
+        this.switchTopView(frameLayout);
+        ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot();
+        Preconditions.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryRepair.root");
+        this.switchBottomView(constraintLayout);
+    }
+
+    /**
+     * Enables the leaves inside the selected tab and disables the leaves in the other two tabs.
+     */
+    private final void switchTopView(View view) {
+        FrameLayout[] layouts = new FrameLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo, ((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold, ((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair};
+        Iterable iterable = ErrorWrapper.asList(layouts);
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            FrameLayout frameLayout = (FrameLayout)iterator.next();
+            Preconditions.checkNotNullExpressionValue(frameLayout, "parent");
+            this.switchTopViewEnable(frameLayout, Preconditions.areEqual(frameLayout, view));
+        }
+    }
+
+    // Enables or disables every leaf view below the given view
+    private final void switchTopViewEnable(View view, boolean enable) {
+        if (view instanceof ViewGroup) {
+            Sequence<View> sequence = ViewGroupKt.getChildren((ViewGroup)view);
+            Iterator<View> iterator = sequence.iterator();
+            while (iterator.hasNext()) {
+                View child = iterator.next();
+                this.switchTopViewEnable(child, enable);
+            }
+        } else {
+            // Only leaf views are toggled. ViewGroups, including the tab FrameLayouts, keep their
+            // enabled state, so an unselected tab still takes the click that selects it.
+            view.setEnabled(enable);
+        }
+    }
+
+    @Override
+    public void initImmersionBar(BarStyler immersionBar) {
+        // Does nothing when no styler is passed. Every setting must be made before init(), which
+        // applies them.
+        if (immersionBar != null) {
+            immersionBar.setStatusBarDarkFont(this.requireContext().getResources().getBoolean(com.anxious_link.R.bool.status_bar_dark), 0.2f);
+            com.gyf.immersionbar.a_2 params = immersionBar.barParams;
+            params.q = 0;
+            params.r = 0;
+            // With fitsSystemWindows off, the layout gets no status bar padding from the styler.
+            immersionBar.setFitsSystemWindows(false);
+            immersionBar.init();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BatteryReceiver batteryReceiver = this.batteryReceiver;
+        Context context = this.requireContext();
+        Preconditions.checkNotNullExpressionValue(context, "requireContext()");
+        // Pairs with the register call in onViewCreated. Each new view registers again, so every
+        // view lifetime has to end here.
+        batteryReceiver.unregister(context);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        BatteryReceiver batteryReceiver = this.batteryReceiver;
+        Context context = this.requireContext();
+        Preconditions.checkNotNullExpressionValue(context, "requireContext()");
+        final class BatteryListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                // Runs on every battery update. At 75% the estimate is 750 minutes, shown as 12
+                // hours and 30 minutes through integer division and remainder.
+                BatteryReceiver.BatteryInfo it = (BatteryReceiver.BatteryInfo) o;
+                Preconditions.checkNotNullParameter(it, "it");
+                // Cached so the optimize button sends the level from the most recent update.
+                WiFiToolFragment.this.mPower = it.power;
+                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvPowerValue.setText(it.power + "%");
+                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.bgBattery.post(new androidx.constraintlayout.motion.widget.b_2(WiFiToolFragment.this, it));
+                // Remaining time estimate: ten minutes per percent of charge
+                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvTimeValue.setText(it.power * 10 / 60 + "\u5c0f\u65f6" + it.power * 10 % 60 + "\u5206\u949f");
+                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryCold.tvTempValue.setText(it.temperature + "\u2103");
+                return Unit.INSTANCE;
+            }
+
+            public BatteryListener() {
+                super(1);
+            }
+        }
+        // The listener writes into the binding, so it is registered only while the view exists and
+        // is removed in onDestroyView.
+        batteryReceiver.register(context, new BatteryListener());
+        final class BatteryInfoClickListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((FrameLayout) o, "it");
+                WiFiToolFragment.this.switchInfoMode();
+                return Unit.INSTANCE;
+            }
+
+            public BatteryInfoClickListener() {
+                super(1);
+            }
+        }
+        // Each tab container selects its own mode. Clicks are throttled, so fast repeated taps
+        // collapse into one.
+        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo, new BatteryInfoClickListener());
+        final class ColdModeClickListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((FrameLayout) o, "it");
+                WiFiToolFragment.this.switchColdMode();
+                return Unit.INSTANCE;
+            }
+
+            public ColdModeClickListener() {
+                super(1);
+            }
+        }
+        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold, new ColdModeClickListener());
+        final class RepairModeClickListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((FrameLayout) o, "it");
+                WiFiToolFragment.this.switchRepairMode();
+                return Unit.INSTANCE;
+            }
+
+            public RepairModeClickListener() {
+                super(1);
+            }
+        }
+        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair, new RepairModeClickListener());
+        final class OptimizeClickListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((TextView) o, "it");
+                WiFiToolFragment fragment = WiFiToolFragment.this;
+                Pair[] pairs = new Pair[1];
+                // The level is read at click time, so the optimize screen receives the latest
+                // value under the "power" key.
+                Integer power = fragment.mPower;
+                pairs[0] = new Pair<>("power", power);
+                BatteryOptResultCallback batteryOptResultCallback = new BatteryOptResultCallback(WiFiToolFragment.this);
+                Intent intent = new Intent(ActivityUtils.getActivity(fragment), BatteryOptActivity.class);
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
+                // The result is handled by BatteryOptResultCallback, which keeps a reference to
+                // this fragment.
+                ActivityUtils.startActivityForResult(fragment, intent, batteryOptResultCallback);
+                return Unit.INSTANCE;
+            }
+
+            public OptimizeClickListener() {
+                super(1);
+            }
+        }
+        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.tvOptimize, new OptimizeClickListener());
+        final class ColdNowClickListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((TextView) o, "it");
+                WiFiToolFragment fragment = WiFiToolFragment.this;
+                // The cold screen gets an empty bundle. The zero-length pair array adds no extras.
+                Pair[] pairs = new Pair[0];
+                BatteryColdResultCallback batteryColdResultCallback = new BatteryColdResultCallback(fragment);
+                Intent intent = new Intent(ActivityUtils.getActivity(fragment), BatteryColdActivity.class);
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
+                ActivityUtils.startActivityForResult(fragment, intent, batteryColdResultCallback);
+                return Unit.INSTANCE;
+            }
+
+            public ColdNowClickListener() {
+                super(1);
+            }
+        }
+        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.tvColdNow, new ColdNowClickListener());
+        final class RepairNowClickListener extends LambdaBase implements DelayedClickAction {
+            @Override
+            public Object invoke(Object o) {
+                Preconditions.checkNotNullParameter((TextView) o, "it");
+                WiFiToolFragment fragment = WiFiToolFragment.this;
+                // Like the cold screen, the repair screen starts with no extras.
+                Pair[] pairs = new Pair[0];
+                BatteryRepairResultCallback batteryRepairResultCallback = new BatteryRepairResultCallback(fragment);
+                Intent intent = new Intent(ActivityUtils.getActivity(fragment), BatteryRepairActivity.class);
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
+                ActivityUtils.startActivityForResult(fragment, intent, batteryRepairResultCallback);
+                return Unit.INSTANCE;
+            }
+
+            public RepairNowClickListener() {
+                super(1);
+            }
+        }
+        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.tvRepairNow, new RepairNowClickListener());
+        // Starts on the info tab after all listeners are set. The cold and repair leaves start
+        // disabled and their details start hidden.
+        this.switchInfoMode();
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.solroto.clean.ui.toolbox;
+
+import a2.p_2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.anxious_link.R;
+import com.solroto.clean.base.BaseMvpActivity;
+
+import app.clean.item.StatusBarUtils;
+
+import presenter.ScanPresenter;
+
+import di.ActivityComponent;
+
+/**
+ * Shows CameraScanFragment and sends the back key to it, so the fragment's confirmation flow
+ * decides whether to leave.
+ */
+public final class CameraScanActivity extends BaseMvpActivity<ScanPresenter> {
+    /**
+     * Kept as a field, not created inside addFragment, so onBackPressed can reach the same
+     * instance.
+     */
+    private final CameraScanFragment mCameraScanFragment = new CameraScanFragment();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.setTransparentStatusBar(this);
+        addFragment(mCameraScanFragment);
+    }
+
+    private void addFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, fragment).commitAllowingStateLoss();
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_toolbox;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void netError() {
+
+    }
+
+    @Override
+    public void inject(ActivityComponent activityComponent) {
+        p_2.e(activityComponent, "activityComponent");
+        activityComponent.inject(this);
+    }
+
+    /**
+     * super is not called: back never finishes the activity directly, only through the fragment's
+     * confirm dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        mCameraScanFragment.onActivityBackPressed();
+    }
+}

@@ -1,0 +1,27 @@
+package query;
+
+import internal.ShareToggleListener;
+import dao.AbstractDao;
+
+/**
+ * Base class for queries bound to a DAO, an SQL statement and its parameters.
+ * Each instance belongs to the thread that created it.
+ */
+public abstract class AbstractQuery<T> {
+    public final AbstractDao<T, ?> dao;
+
+    public final ShareToggleListener daoAccess;
+
+    public final String sql;
+    public final String[] parameters;
+
+    public final Thread ownerThread;
+
+    public AbstractQuery(AbstractDao<T, ?> dao, String sql, String[] parameters) {
+        this.dao = dao;
+        daoAccess = new ShareToggleListener(dao);
+        this.sql = sql;
+        this.parameters = parameters;
+        this.ownerThread = Thread.currentThread();
+    }
+}

@@ -1,0 +1,15 @@
+package query;
+
+import java.util.ArrayList;
+
+import dao.AbstractDao;
+
+public class DaoRelations<T> {
+
+    public DaoRelations(AbstractDao<T, ?> dao) {
+        // The relation lists are created but not kept
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+}

@@ -1,0 +1,69 @@
+package query;
+
+import android.database.Cursor;
+
+import java.util.List;
+
+import dao.AbstractDao;
+import dao.DaoException;
+import db.DaoDatabase;
+
+/**
+ * A query that may only be run in its owner thread; other threads get their own instance
+ * through {@link #forCurrentThread()}.
+ */
+public class Query2<T> extends BaseQuery<T> {
+    /** Creates and caches per-thread instances of the query. */
+    public static final class QueryFactory<T2> extends ThreadQueryCache<T2, Query2<T2>> {
+        public final int limit;
+        public final int offset;
+
+        public QueryFactory(AbstractDao<T2, ?> dao, String sql, String[] initialValues, int limitPosition, int offsetPosition) {
+            super(dao, sql, initialValues);
+            this.limit = limitPosition;
+            this.offset = offsetPosition;
+        }
+    }
+
+    public final QueryFactory<T> factory;
+
+    public Query2(QueryFactory<T> factory, AbstractDao dao, String sql, String[] initialValues, int limitPosition, int offsetPosition) {
+        super(dao, sql, initialValues, limitPosition, offsetPosition);
+        this.factory = factory;
+    }
+
+    /** Gets the thread-specific version of this query; useful when this query instance is used by multiple threads concurrently. */
+    @SuppressWarnings("unchecked")
+    public Query2<T> forCurrentThread() {
+        QueryFactory<T> factory = this.factory;
+        if (Thread.currentThread() == ownerThread) {
+            // Owner thread: reset the parameters to their initial values and reuse this instance
+            System.arraycopy(factory.parameters, 0, parameters, 0, factory.parameters.length);
+            return this;
+        }
+        return (Query2) factory.forCurrentThread();
+    }
+
+    /** Executes the query and returns the result as a list containing all entities loaded into memory. */
+    @SuppressWarnings("unchecked")
+    public List<T> list() {
+        if(Thread.currentThread() != ownerThread)
+            throw new DaoException("Method may be called only in owner thread, use forCurrentThread to get" +
+                    " an instance for this thread");
+        DaoDatabase database = dao.getDatabase();
+        Cursor c = ((org.greenrobot.greendao.database.b_2) database).rawQuery(sql, parameters);
+        return ((AbstractDao) daoAccess.dao).loadAllAndCloseCursor(c);
+    }
+
+    /** Executes the query and returns its unique result. */
+    @SuppressWarnings("unchecked")
+    public T unique() {
+        if(Thread.currentThread() != ownerThread)
+            throw new DaoException("Method may be called only in owner thread, use forCurrentThread to get" +
+                    " an instance for this thread");
+        DaoDatabase database = dao.getDatabase();
+        Cursor c = ((org.greenrobot.greendao.database.b_2) database).rawQuery(sql, parameters);
+        return (T) ((AbstractDao) daoAccess.dao).loadUniqueAndCloseCursor(c);
+
+    }
+}

@@ -1,0 +1,4 @@
+package reflect;
+
+public interface Classifier<T> extends Named, Annotated {
+}

@@ -1,0 +1,18 @@
+package reflect;
+
+import xb.Function;
+
+public interface KFunction<R> extends Callable<R>, Function<R> {
+   boolean isExternal();
+
+   boolean isInfix();
+
+   boolean isInline();
+
+   boolean isOperator();
+
+   @Override
+   boolean isSuspend();
+
+   R call(Object... args);
+}

@@ -1,0 +1,11 @@
+package reflect;
+
+public enum Visibility {
+   PUBLIC,
+   PROTECTED,
+   INTERNAL,
+   PRIVATE;
+
+   private Visibility() {
+   }
+}
