@@ -1,0 +1,60 @@
+package com.solroto.app.ui.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.anxious_link.R;
+
+/**
+ * The main screen: a bar of tabs over the content of the selected one.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    static final int TAB_WIFI = 0;
+    static final int TAB_SECURITY = 1;
+    static final int TAB_TOOLS = 2;
+    static final int TAB_MINE = 3;
+
+    /** The screen of each tab. */
+    static Fragment createTab(int tab) {
+        switch (tab) {
+            case TAB_WIFI:
+                return new Fragment();
+            case TAB_SECURITY:
+                return new Fragment();
+            case TAB_TOOLS:
+                return new Fragment();
+            default:
+                return new Fragment();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ViewGroup tabs = findViewById(R.id.main_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            final int tab = i;
+            tabs.getChildAt(i).setOnClickListener(v -> selectTab(tab));
+        }
+        if (savedInstanceState == null) {
+            selectTab(TAB_WIFI);
+        }
+    }
+
+    void selectTab(int tab) {
+        ViewGroup tabs = findViewById(R.id.main_tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View child = tabs.getChildAt(i);
+            child.setSelected(i == tab);
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, createTab(tab), "tab" + tab)
+                .commitNow();
+    }
+}
