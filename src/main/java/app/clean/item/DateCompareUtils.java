@@ -1,6 +1,5 @@
 package app.clean.item;
 
-import bykvm_19do.bykvm_19do.bykvm_19do.n2_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -67,6 +66,6 @@ public class DateCompareUtils {
      * from SimpleDateFormat.
      */
     public static String formatTime(long time,String pattern){
-       return n2_2.a(time, new SimpleDateFormat(pattern));
+       return new SimpleDateFormat(pattern).format(new Date(time));
     }
 }

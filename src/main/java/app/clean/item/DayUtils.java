@@ -2,7 +2,6 @@ package app.clean.item;
 
 import android.annotation.SuppressLint;
 
-import bykvm_19do.bykvm_19do.bykvm_19do.n2_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -62,6 +61,6 @@ public class DayUtils {
      */
     public static String formatChineseDate(long time) {
         // A new format is built per call, using the default locale.
-        return n2_2.a(time, new SimpleDateFormat("yyyy年MM月dd日"));
+        return new SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date(time));
     }
 }

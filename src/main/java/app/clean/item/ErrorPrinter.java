@@ -1,6 +1,6 @@
 package app.clean.item;
 
-public class ErrorPrinter implements fb.c_2 {
+public class ErrorPrinter implements io.reactivex.functions.Consumer {
     /**
      * Every item must be a Throwable, and anything else fails the cast.
      */

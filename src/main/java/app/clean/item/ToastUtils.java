@@ -5,12 +5,10 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.toast.ToastHelper;
-
 public class ToastUtils {
     public static Toast toast;
     /**
-     * Bound to the main looper, so the posted cancel runs there whichever thread calls.
+     * Bound to the main looper, so the posted show runs there whichever thread calls.
      */
     public static Handler handler=new Handler(Looper.getMainLooper());
 
@@ -31,12 +29,12 @@ public class ToastUtils {
             toast.setText(text);
             toast.setDuration(duration);
         }
-        // The cancel through ToastHelper runs 50 ms after this call.
+        // The toast is shown 50 ms after this call.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (toast != null) {
-                    ToastHelper.cancel(toast);
+                    toast.show();
                 }
             }
         },50L);
