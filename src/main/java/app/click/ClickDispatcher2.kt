@@ -1,6 +1,5 @@
 package app.click
 
-import action.DelayedClickAction
 import android.app.AlertDialog
 import android.content.Context
 import android.view.View
@@ -29,8 +28,8 @@ import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
 import com.solroto.widget.emoji.EmojiTextView
 import emoji.EmojiPresenter
 import protect.ProtectController
-import timing.ClickTimestamp
-import wifi.WifiDataItem
+import kotlin.jvm.internal.Ref.LongRef as ClickTimestamp
+import model.WifiDataItem
 import java.util.Objects
 
 /**
@@ -133,7 +132,7 @@ class ClickDispatcher2 : View.OnClickListener {
         this.second = tv
     }
 
-    constructor(lastClickTime: ClickTimestamp, action: DelayedClickAction) {
+    constructor(lastClickTime: ClickTimestamp, action: (View) -> Unit) {
         this.type = 15
         this.first = lastClickTime
         this.second = action
@@ -191,18 +190,18 @@ class ClickDispatcher2 : View.OnClickListener {
             }
             else -> {
                 // Ignores clicks that come within 300 ms of the last handled one.
-                val time = second as DelayedClickAction
+                val time = second as (View) -> Unit
                 // Type 15 and any unrecognised type land here, so first must be a ClickTimestamp.
                 // Example: with lastTime 1000, a click at 1250 is dropped (250 < 300), while a
                 // click at 1300 runs.
                 val curTime = System.currentTimeMillis()
-                if (curTime - (first as ClickTimestamp).lastTime >= 300) {
+                if (curTime - (first as ClickTimestamp).element >= 300) {
                     // Throws NullPointerException on a null view. If the action throws, lastTime
                     // is left unchanged.
                     time(v!!)
                     // Only handled clicks move lastTime, so dropped clicks don't extend the 300 ms
                     // window.
-                    first.lastTime = curTime
+                    first.element = curTime
                 }
             }
         }

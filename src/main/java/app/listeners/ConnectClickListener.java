@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import ic.v_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,14 +14,14 @@ import loading.LoadingHandler;
 import loading.LoadingTimeoutConsumer;
 
 public final class ConnectClickListener implements View.OnClickListener {
-    public final v_2 pwdContent;
+    public final Ref.ObjectRef pwdContent;
     public final EditText pwdInput;
     public final WifiConnectDialog owner;
     public final ScanResult scanResult;
     public final Dialog dialog;
     public final ImageView wifiIcon;
 
-    public ConnectClickListener(v_2 pwdContent, EditText pwdInput, WifiConnectDialog owner, ScanResult scanResult, Dialog dialog, ImageView wifiIcon) {
+    public ConnectClickListener(Ref.ObjectRef pwdContent, EditText pwdInput, WifiConnectDialog owner, ScanResult scanResult, Dialog dialog, ImageView wifiIcon) {
         this.pwdContent = pwdContent;
         this.pwdInput = pwdInput;
         this.owner = owner;
@@ -32,19 +32,19 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        v_2 pwdcontent = this.pwdContent;
+        Ref.ObjectRef pwdcontent = this.pwdContent;
         EditText pwdInput = this.pwdInput;
         WifiConnectDialog owner = this.owner;
         ScanResult scanResult = this.scanResult;
         Dialog inputDdialog = this.dialog;
         ImageView wifiIcon = this.wifiIcon;
-        // The typed text is stored in pwdcontent.q before the length check, so it is kept even
+        // The typed text is stored in pwdcontent.element before the length check, so it is kept even
         // when too short.
-        pwdcontent.q = pwdInput.getText().toString();
+        pwdcontent.element = pwdInput.getText().toString();
         // Connects only with a password of at least 8 characters.
         if (
-                ((String)pwdcontent.q).length() != 0
-                && ((String)pwdcontent.q).length() >= 8
+                ((String)pwdcontent.element).length() != 0
+                && ((String)pwdcontent.element).length() >= 8
         ) {
             // Shorter input, empty included, shows no loading dialog and starts no connect
             // attempt.
@@ -56,8 +56,8 @@ public final class ConnectClickListener implements View.OnClickListener {
             VirusKillCallback viruskillLissener = new VirusKillCallback(scanResult, owner, connectListener, mHander);
             // The delay is 2000 milliseconds, two seconds; VirusKillCallback carries the same
             // connectListener that connect receives.
-            ab.i_2.f(2000L, TimeUnit.MILLISECONDS).i(cb.a_2.a()).b(new LoadingTimeoutConsumer(mHander, viruskillLissener));
-            owner.connect(owner.context,scanResult,(String)pwdcontent.q,connectListener,mHander);
+            io.reactivex.Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoadingTimeoutConsumer(mHander, viruskillLissener));
+            owner.connect(owner.context,scanResult,(String)pwdcontent.element,connectListener,mHander);
         }
 
     }

@@ -2,20 +2,20 @@ package app.listeners;
 
 import android.net.wifi.ScanResult;
 
-import callbacks.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
 import com.tencent.mmkv.MMKV;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import core.LoadingHandler;
+import loading.LoadingHandler;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the Boolean outcome of a connection attempt and reports it to the listener.
  */
-public final class ConnectResultCallback extends FunctionBase implements DelayedClickAction {
+public final class ConnectResultCallback extends Lambda implements Function1 {
     public final LoadingHandler loadingHandler;
     public final WifiConnectDialog.ConnectionListener connectionListener;
     public final ScanResult scanResult;
@@ -55,6 +55,6 @@ public final class ConnectResultCallback extends FunctionBase implements Delayed
             }
             this.connectionListener.onError(errors.ConnectError.COULD_NOT_CONNECT);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

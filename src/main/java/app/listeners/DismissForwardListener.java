@@ -25,6 +25,6 @@ public final class DismissForwardListener implements DialogInterface.OnDismissLi
 
         // A new WifiDialogDismissEvent goes to EventBus on every dismiss, even when listener is
         // null.
-        org.greenrobot.eventbus.EventBus.b().f(new WifiDialogDismissEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new WifiDialogDismissEvent());
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.anxious_link.R;
 
@@ -29,14 +29,14 @@ public final class PasswordInputListener implements WifiConnectDialog.Connection
         WifiConnectDialog connect = this.connector;
         Dialog dialogView = this.dialog;
         ImageView ivShare = shareIcon;
-        Preconditions.checkValue(ivShare, "ivCheckShare");
+        Intrinsics.checkNotNullExpressionValue(ivShare, "ivCheckShare");
 
         // The loading dialog is closed before the password dialog.
         connect.dismissLoadingDialog();
         dialogView.dismiss();
         // The share icon's tag holds "icon_checked" when sharing is selected.
         if (ivShare.getTag().equals("icon_checked")) {
-            Preconditions.checkParameter(connect.wifiData, "wifiDataItem");
+            Intrinsics.checkNotNullParameter(connect.wifiData, "wifiDataItem");
         }
     }
 
@@ -44,7 +44,7 @@ public final class PasswordInputListener implements WifiConnectDialog.Connection
     public void onError(errors.ConnectError error) {
         WifiConnectDialog connect = this.connector;
         EditText edtPwdInput = this.passwordInput;
-        Preconditions.checkValue(edtPwdInput, "edtPwdInput");
+        Intrinsics.checkNotNullExpressionValue(edtPwdInput, "edtPwdInput");
 
         connect.dismissLoadingDialog();
         // Clearing the text makes PasswordTextWatcher disable the confirm button again.

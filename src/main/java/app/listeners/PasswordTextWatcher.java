@@ -5,17 +5,17 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.TextView;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the typed password in the shared holder and enables the confirm button by length.
  */
 public final class PasswordTextWatcher implements TextWatcher {
 
-    public final ValueHolder<String> pwdHolder;
+    public final Ref.ObjectRef<String> pwdHolder;
     public final TextView enterView;
 
-    public PasswordTextWatcher(ValueHolder<String> pwdHolder, TextView enterView) {
+    public PasswordTextWatcher(Ref.ObjectRef<String> pwdHolder, TextView enterView) {
         this.pwdHolder = pwdHolder;
         this.enterView = enterView;
     }
@@ -32,7 +32,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence text, int start, int before, int count) {
 
         Log.i("GGTag", "onTextChanged-->" + (text == null ? 0 : text.length()));
-        pwdHolder.value = (String.valueOf(text));
+        pwdHolder.element = (String.valueOf(text));
 
         // The confirm button is enabled only for passwords of at least 8 characters
         if (text != null) {

@@ -27,7 +27,7 @@ public final class ShareAgreeClickListener implements View.OnClickListener {
         TextView statusText = this.statusText;
         // The icon's tag holds the checked state and must be set before the first click, or
         // getTag().toString() throws NullPointerException.
-        if (pc.p_2.B(icon.getTag().toString(), "icon_check_no", false, 2)) {
+        if (kotlin.text.StringsKt.contains(icon.getTag().toString(), "icon_check_no", false)) {
             text.setText(owner.context.getText(R.string.wifi_share_agree));
             // 8 is View.GONE, so the status text is hidden in both branches.
             statusText.setVisibility(8);

@@ -4,20 +4,19 @@ import android.net.wifi.ScanResult;
 
 import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
-import fb.c_2;
+import io.reactivex.functions.Consumer;
 
-import ic.u_2;
-import ic.v_2;
+import kotlin.jvm.internal.Ref;
 
 import loading.LoadingHandler;
 
 import work.StringWorker;
 
 /**
- * Each constructor fills the four Object fields for one use: b needs the StringWorker form and
- * accept the u_2 form; any other form makes their casts throw ClassCastException.
+ * Each constructor fills the four Object fields for one use: subscribe needs the StringWorker form,
+ * accept the LongRef form and onLoadingTimeout the ScanResult form; any other form makes their casts throw ClassCastException.
  */
-public final class VirusKillCallback implements LoadingHandler.Callback, ab.k_2, c_2 {
+public final class VirusKillCallback implements LoadingHandler.Callback, io.reactivex.ObservableOnSubscribe<String>, Consumer {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,7 +29,7 @@ public final class VirusKillCallback implements LoadingHandler.Callback, ab.k_2,
         this.fourth = fourth;
     }
 
-    public VirusKillCallback(u_2 first, u_2 second, v_2 third, VirusKillOverallActivity fourth) {
+    public VirusKillCallback(Ref.LongRef first, Ref.LongRef second, Ref.ObjectRef third, VirusKillOverallActivity fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -49,16 +48,23 @@ public final class VirusKillCallback implements LoadingHandler.Callback, ab.k_2,
      * onComplete is called once.
      */
     @Override
-    public void b(ab.j_2 t) {
+    public void subscribe(io.reactivex.ObservableEmitter<String> t) {
         ((StringWorker)this.first).process((String)this.second);
         ((StringWorker)this.first).process((String)this.third);
         ((StringWorker)this.first).process((String)this.fourth);
-        ((lb.e_2.a_2) t).onNext("");
-        ((lb.e_2.a_2) t).onComplete();
+        t.onNext("");
+        t.onComplete();
+    }
+
+    /** The connect attempt gave no result within two seconds: it failed, and a late failure is not reported again. */
+    @Override
+    public void onLoadingTimeout() {
+        ((WifiConnectDialog) this.second).connecting = true;
+        ((PasswordInputListener) this.third).onError(errors.ConnectError.TIMEOUT);
     }
 
     @Override
     public void accept(Object o) {
-        VirusKillOverallActivity.onTimerTick((u_2)this.first, (u_2)this.second, (v_2)this.third, (VirusKillOverallActivity)this.fourth, (Long)o);
+        VirusKillOverallActivity.onTimerTick((Ref.LongRef)this.first, (Ref.LongRef)this.second, (Ref.ObjectRef)this.third, (VirusKillOverallActivity)this.fourth, (Long)o);
     }
 }

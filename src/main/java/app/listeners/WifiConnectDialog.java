@@ -12,17 +12,17 @@ import android.widget.TextView;
 
 import app.click.ClickDispatcher2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.anxious_link.R;
 
-import core.LoadingHandler;
+import loading.LoadingHandler;
 import core.ProgressHelper;
 import core.WifiConnector;
 
 import model.WifiDataItem;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import views.PasswordVisibilityListener;
 
@@ -56,7 +56,7 @@ public final class WifiConnectDialog {
         if (dialog != null) {
             return dialog;
         }
-        Preconditions.throwUninitialized("loadingDdialog");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingDdialog");
         throw null;
     }
 
@@ -100,7 +100,7 @@ public final class WifiConnectDialog {
      * A null scan result returns without showing anything.
      */
     public final void connectWifi(final WifiDataItem wifiDataItem) {
-        Preconditions.checkParameter(wifiDataItem, "wifiDataItem");
+        Intrinsics.checkNotNullParameter(wifiDataItem, "wifiDataItem");
         ScanResult scanResult = wifiDataItem.scanResult;
         if (scanResult == null) {
             return;
@@ -132,8 +132,8 @@ public final class WifiConnectDialog {
             mWindow.setLayout(-1, -1);
         }
         // Shared by the text watcher, which writes it, and the submit listener.
-        final ValueHolder<String> pwdHolder = new ValueHolder<>();
-        pwdHolder.value = "";
+        final Ref.ObjectRef<String> pwdHolder = new Ref.ObjectRef<>();
+        pwdHolder.element = "";
         final ImageView pwdInputEye = (ImageView) dialog.findViewById(R.id.iv_pwd_visiable);
         EditText edtPwdInput = (EditText) dialog.findViewById(R.id.edt_pwd_input);
         final ImageView iv_check_share = (ImageView) dialog.findViewById(R.id.iv_check_share);
@@ -152,7 +152,7 @@ public final class WifiConnectDialog {
 
         TextView finalTv_share_link = tv_share_link;
         TextView finalTv_des_share = tv_des_share;
-        tv_enter.setOnClickListener(new PasswordSubmitListener(pwdHolder, edtPwdInput, this, scanResult, dialog, iv_check_share));
+        tv_enter.setOnClickListener(new ConnectClickListener(pwdHolder, edtPwdInput, this, scanResult, dialog, iv_check_share));
         edtPwdInput
                 .setOnClickListener(new ClickDispatcher2(
                         edtPwdInput,
@@ -178,10 +178,10 @@ public final class WifiConnectDialog {
      * pwdcontent must not be null. loadingHandler may be null; the callback checks for it.
      */
     public final void connect(Context conx, ScanResult scanResult, String pwdcontent, final ConnectionListener connectionWifiListener, final LoadingHandler loadingHandler) {
-        Preconditions.checkParameter(conx, "conx");
-        Preconditions.checkParameter(scanResult, "scanResult");
-        Preconditions.checkParameter(pwdcontent, "pwdcontent");
-        Preconditions.checkParameter(connectionWifiListener, "connectionWifiListener");
+        Intrinsics.checkNotNullParameter(conx, "conx");
+        Intrinsics.checkNotNullParameter(scanResult, "scanResult");
+        Intrinsics.checkNotNullParameter(pwdcontent, "pwdcontent");
+        Intrinsics.checkNotNullParameter(connectionWifiListener, "connectionWifiListener");
 
         // Cleared before each attempt so that a failure result reaches the listener; the callback
         // ignores failures while it is true.

@@ -1,10 +1,9 @@
 package app.recommend;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableString;
 
-import textutil.StringBuilders;
 
 /**
  * 描述：推荐功能Item
@@ -33,7 +32,7 @@ public final class RecommendItem {
      * Only title is null-checked here. The other references are stored as given, and may be null.
      */
     public RecommendItem(String title, SpannableString content1, SpannableString content2, int iconRes, String buttonText, int functionId) {
-        Preconditions.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.content1 = content1;
         this.content2 = content2;
@@ -52,19 +51,19 @@ public final class RecommendItem {
         }
         RecommendItem other = (RecommendItem) o;
         // Null-aware comparison, so two null fields count as equal.
-        if (!Preconditions.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Preconditions.areEqual(content1, other.content1)) {
+        if (!Intrinsics.areEqual(content1, other.content1)) {
             return false;
         }
-        if (!Preconditions.areEqual(content2, other.content2)) {
+        if (!Intrinsics.areEqual(content2, other.content2)) {
             return false;
         }
         if (iconRes != other.iconRes) {
             return false;
         }
-        if (!Preconditions.areEqual(buttonText, other.buttonText)) {
+        if (!Intrinsics.areEqual(buttonText, other.buttonText)) {
             return false;
         }
         return functionId == other.functionId;
@@ -77,14 +76,14 @@ public final class RecommendItem {
         int result = title.hashCode() * 31;
         int result1 = (content1.hashCode() + result) * 31;
         int result2 = ((content2.hashCode() + result1) * 31 + iconRes) * 31;
-        return androidx.room.util.b_2.a(buttonText, result2, 31) + functionId;
+        return (result2 + buttonText.hashCode()) * 31 + functionId;
     }
 
     @Override
     public String toString() {
         // The printed prefix is RecmedItemModel, and iconRes is labeled imageIcon.
-        return androidx.core.graphics.a_2.a(StringBuilders.create("RecmedItemModel(title=").append(title).append(", content1=")
+        return new StringBuilder("RecmedItemModel(title=").append(title).append(", content1=")
                 .append((Object) content1).append(", content2=").append((Object) content2).append(", imageIcon=").append(iconRes)
-                .append(", buttonText=").append(buttonText).append(", functionId="), functionId, ')');
+                .append(", buttonText=").append(buttonText).append(", functionId=").append(functionId).append(')').toString();
     }
 }

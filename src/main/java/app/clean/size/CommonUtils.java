@@ -9,9 +9,9 @@ import com.solroto.clean.ui.main.bean.CountEntity;
 import com.solroto.clean.ui.main.bean.FirstJunkInfo;
 import com.solroto.clean.ui.main.bean.SecondJunkInfo;
 
-import hc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ic.u_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,19 +25,17 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import rd.b0_2;
+import okio.SegmentedByteString;
 
 import app.click.ClickDispatcher2;
 
 import cleaning.CleanHelper;
 
-import appcontext.AppContextHolder;
+import app.clean.item.AppContext;
 
-import marker.Marker;
+import kotlin.Unit;
 
-import xb.n_2;
-
-public class CommonUtils implements Marker {
+public class CommonUtils {
 
     public static JSONObject cachedInfo;
 
@@ -84,7 +82,7 @@ public class CommonUtils implements Marker {
         }
     }
 
-    public static final <T> void appendValue(Appendable $this$appendValue, T t, l_2<? super T, ? extends CharSequence> transform) throws IOException {
+    public static final <T> void appendValue(Appendable $this$appendValue, T t, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         if (transform != null) {
             $this$appendValue.append(transform.invoke(t));
         } else {
@@ -111,8 +109,8 @@ public class CommonUtils implements Marker {
         return ((Comparable) t).compareTo(t2);
     }
 
-    public static final <T extends View> void setThrottledClick(T t, l_2<? super T, n_2> listener) {
-        t.setOnClickListener(new ClickDispatcher2(new u_2(), listener));
+    public static final <T extends View> void setThrottledClick(T t, Function1<? super T, Unit> listener) {
+        t.setOnClickListener(new ClickDispatcher2(new Ref.LongRef(), (Function1) listener));
     }
 
     public static CountEntity buildCountEntity(long length) {
@@ -151,10 +149,10 @@ public class CommonUtils implements Marker {
         CountEntity countEntity = new CountEntity();
         countEntity.setTotalLong(length);
         countEntity.setTotalSize(sizeStr);
-        AppContextHolder.getContext();
+        AppContext.getContext();
         try {
-            countEntity.setUnit(AppContextHolder.getContext().getString(unit));
-            countEntity.setResultSize(sizeStr + AppContextHolder.getContext().getString(unit));
+            countEntity.setUnit(AppContext.getContext().getString(unit));
+            countEntity.setResultSize(sizeStr + AppContext.getContext().getString(unit));
         } catch (Exception ignored) {
         }
         countEntity.setNumber(length);
@@ -255,7 +253,7 @@ public class CommonUtils implements Marker {
 
     public static void killAppProcess(String packageName, int pid) {
         if (packageName != null && !packageName.isEmpty()) {
-            ActivityManager am = (ActivityManager) AppContextHolder.getContext().getSystemService("activity");
+            ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService("activity");
             try {
                 if (!CleanHelper.isProtectedPackage(packageName)) {
                     am.killBackgroundProcesses(packageName);
@@ -278,16 +276,16 @@ public class CommonUtils implements Marker {
     }
 
     // Index of the segment holding the given byte position.
-    public static final int indexOfSorted(b0_2 $this$indexOfSorted, int key) {
+    public static final int indexOfSorted(SegmentedByteString $this$indexOfSorted, int key) {
         int i2 = key + 1;
         int from = 0;
-        int to = $this$indexOfSorted.v.length;
+        int to = $this$indexOfSorted.getSegments$okio().length;
         int low = from;
         int high = to - 1;
         while (true) {
             if (low <= high) {
                 int mid = (low + high) >>> 1;
-                int midVal = $this$indexOfSorted.w[mid];
+                int midVal = $this$indexOfSorted.getDirectory$okio()[mid];
                 if (midVal < i2) {
                     low = mid + 1;
                 } else if (midVal > i2) {
