@@ -1,6 +1,6 @@
 package app.recommend;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -62,7 +62,7 @@ public final class ToolNames {
      */
     public static final String getString2(Context context, int resId) {
         String string = context.getResources().getString(resId);
-        Preconditions.checkExpressionNotNull(string, "context.resources.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(resId)");
         return string;
     }
 }

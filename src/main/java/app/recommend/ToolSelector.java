@@ -1,6 +1,6 @@
 package app.recommend;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clean.item.CleanItem;
 
@@ -15,7 +15,7 @@ public final class ToolSelector {
      * Maps a function ID to a tool type. The title must be non-null.
      */
     public ToolSelector(String title, int functionId) {
-        Preconditions.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Every branch assigns toolType, so it is never null after construction. Case IDs use the
         // same numbering as ToolNames.
         switch (functionId) {

@@ -2,14 +2,14 @@ package app.clean.recommend;
 
 import app.clean.item.CleanItem;
 import app.clean.item.CleanTypeItem;
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanTypeSelector {
 
     public CleanItem type;
 
     public CleanTypeSelector(String title) {
-        Checks.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         switch (title) {
             case "一键加速":
                 type = new CleanTypeItem(0);

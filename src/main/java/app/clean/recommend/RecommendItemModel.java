@@ -2,8 +2,7 @@ package app.clean.recommend;
 
 import android.text.SpannableString;
 
-import app.util.check.Checks;
-import app.util.strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendItemModel {
 
@@ -29,17 +28,17 @@ public final class RecommendItemModel {
         if (!(other instanceof RecommendItemModel)) return false;
         RecommendItemModel that = (RecommendItemModel) other;
         return this.topIcon == that.topIcon
-                && Checks.areEqual(this.title, that.title)
-                && Checks.areEqual(this.content1, that.content1)
-                && Checks.areEqual(this.content2, that.content2)
+                && Intrinsics.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.content1, that.content1)
+                && Intrinsics.areEqual(this.content2, that.content2)
                 && this.imageIcon == that.imageIcon
-                && Checks.areEqual(this.buttonText, that.buttonText);
+                && Intrinsics.areEqual(this.buttonText, that.buttonText);
     }
 
     @Override
     public int hashCode() {
         int hash = topIcon * 31;
-        hash = androidx.room.util.b_2.a(title, hash, 31);
+        hash = (hash + title.hashCode()) * 31;
         hash = (hash + this.content1.hashCode()) * 31;
         hash = (hash + this.content2.hashCode()) * 31;
         hash = hash + this.imageIcon;
@@ -48,13 +47,13 @@ public final class RecommendItemModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.of("RecmedItemModel(topIcon=");
+        StringBuilder sb = new StringBuilder("RecmedItemModel(topIcon=");
         sb.append(this.topIcon)
           .append(", title=").append(this.title)
           .append(", content1=").append((Object) this.content1)
           .append(", content2=").append((Object) this.content2)
           .append(", imageIcon=").append(this.imageIcon)
           .append(", buttonText=");
-        return androidx.constraintlayout.core.motion.b_2.a(sb, this.buttonText, ')');
+        return sb.append(this.buttonText).append(')').toString();
     }
 }

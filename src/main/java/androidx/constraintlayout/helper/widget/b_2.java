@@ -6,9 +6,10 @@ import android.content.SharedPreferences;
 import app.clean.item.AppContext;
 
 /**
- * The app's editor helper that the code names here: the editor of the named preferences file.
+ * Editor of the app's preferences file of the given name.
  */
 public final class b_2 {
+
     public static SharedPreferences.Editor a(String name) {
         return AppContext.getContext().getSharedPreferences(name, Context.MODE_PRIVATE).edit();
     }
