@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import com.anxious_link.R;
 
-import app.context.AppContextHolder;
 
 /**
  * 应用程序图标加载Task类
@@ -38,7 +37,7 @@ public class IconLoadTask implements Runnable {
         if (!TextUtils.isEmpty(path)) {
             if (path.endsWith(".apk")) {
                 // The suffix check is case-sensitive, so ".APK" takes the package-name branch.
-                PackageInfo packageArchiveInfo = AppContextHolder.getContext().getPackageManager().getPackageArchiveInfo(path, 1);
+                PackageInfo packageArchiveInfo = AppContext.getContext().getPackageManager().getPackageArchiveInfo(path, 1);
                 if (packageArchiveInfo != null) {
                     ApplicationInfo applicationInfo = packageArchiveInfo.applicationInfo;
                     // An archive's info has no source paths, so both are set for loadIcon to read
@@ -48,7 +47,7 @@ public class IconLoadTask implements Runnable {
                     // Only Error is caught here. An Exception from loadIcon propagates out of
                     // run().
                     try {
-                        appIcon = applicationInfo.loadIcon(AppContextHolder.getContext().getPackageManager());
+                        appIcon = applicationInfo.loadIcon(AppContext.getContext().getPackageManager());
                     } catch (Error e) {
                         e.printStackTrace();
                         appIcon = null;
@@ -60,7 +59,7 @@ public class IconLoadTask implements Runnable {
                 // Any other path is treated as an installed package name. If it is not found, the
                 // result is null.
                 try {
-                    PackageManager packageManager = AppContextHolder.getContext().getPackageManager();
+                    PackageManager packageManager = AppContext.getContext().getPackageManager();
                     appIcon = packageManager.getApplicationInfo(path, 0).loadIcon(packageManager);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -82,7 +81,7 @@ public class IconLoadTask implements Runnable {
         if (bitmap == null) {
             // This fallback is the mipmap icon_apk, not the drawable the loader shows for empty
             // paths.
-            bitmap = BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.mipmap.icon_apk);
+            bitmap = BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.mipmap.icon_apk);
         }
 
         //Cache App Icon Bitmap
