@@ -95,50 +95,50 @@ public final class WifiFragmentWifiMineBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.adContainer;
+      id = R.id.adContainer;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.itemFeedback;
+      id = R.id.itemFeedback;
       SettingItem itemFeedback = ViewBindings.findChildViewById(rootView, id);
       if (itemFeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.itemPrivacy;
+      id = R.id.itemPrivacy;
       SettingItem itemPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (itemPrivacy == null) {
         break missingId;
       }
 
-      id = R.id_2.itemService;
+      id = R.id.itemService;
       SettingItem itemService = ViewBindings.findChildViewById(rootView, id);
       if (itemService == null) {
         break missingId;
       }
 
-      id = R.id_2.itemVersion;
+      id = R.id.itemVersion;
       SettingItem itemVersion = ViewBindings.findChildViewById(rootView, id);
       if (itemVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // line is looked up as a plain View, so a view of any type under that id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCheck;
+      id = R.id.tvCheck;
       TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSpeed;
+      id = R.id.tvSpeed;
       TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;

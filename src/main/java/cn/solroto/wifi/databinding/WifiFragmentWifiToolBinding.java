@@ -116,37 +116,37 @@ public final class WifiFragmentWifiToolBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is named in the exception.
     missingId: {
-      id = R.id_2.batteryCold;
+      id = R.id.batteryCold;
       FrameLayout batteryCold = ViewBindings.findChildViewById(rootView, id);
       if (batteryCold == null) {
         break missingId;
       }
 
-      id = R.id_2.batteryInfo;
+      id = R.id.batteryInfo;
       FrameLayout batteryInfo = ViewBindings.findChildViewById(rootView, id);
       if (batteryInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.batteryRepair;
+      id = R.id.batteryRepair;
       FrameLayout batteryRepair = ViewBindings.findChildViewById(rootView, id);
       if (batteryRepair == null) {
         break missingId;
       }
 
-      id = R.id_2.bgCold;
+      id = R.id.bgCold;
       TextView bgCold = ViewBindings.findChildViewById(rootView, id);
       if (bgCold == null) {
         break missingId;
       }
 
-      id = R.id_2.bgInfo;
+      id = R.id.bgInfo;
       TextView bgInfo = ViewBindings.findChildViewById(rootView, id);
       if (bgInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.bgRepair;
+      id = R.id.bgRepair;
       TextView bgRepair = ViewBindings.findChildViewById(rootView, id);
       if (bgRepair == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class WifiFragmentWifiToolBinding implements ViewBinding {
 
       // btnWrapper must be a ConstraintLayout. The assignment from the generic lookup fails with
       // ClassCastException if the layout holds another type under that id.
-      id = R.id_2.btnWrapper;
+      id = R.id.btnWrapper;
       ConstraintLayout btnWrapper = ViewBindings.findChildViewById(rootView, id);
       if (btnWrapper == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class WifiFragmentWifiToolBinding implements ViewBinding {
 
       // The root of each included layout is fetched as a plain View and handed to that layout's
       // own bind.
-      id = R.id_2.detailBatteryCold;
+      id = R.id.detailBatteryCold;
       View detailBatteryCold = ViewBindings.findChildViewById(rootView, id);
       if (detailBatteryCold == null) {
         break missingId;
@@ -171,33 +171,33 @@ public final class WifiFragmentWifiToolBinding implements ViewBinding {
       // WifiLayoutBatteryColdBinding.bind, with its own message, not through missingId.
       WifiLayoutBatteryColdBinding binding_detailBatteryCold = WifiLayoutBatteryColdBinding.bind(detailBatteryCold);
 
-      id = R.id_2.detailBatteryInfo;
+      id = R.id.detailBatteryInfo;
       View detailBatteryInfo = ViewBindings.findChildViewById(rootView, id);
       if (detailBatteryInfo == null) {
         break missingId;
       }
       WifiLayoutBatteryInfoBinding binding_detailBatteryInfo = WifiLayoutBatteryInfoBinding.bind(detailBatteryInfo);
 
-      id = R.id_2.detailBatteryRepair;
+      id = R.id.detailBatteryRepair;
       View detailBatteryRepair = ViewBindings.findChildViewById(rootView, id);
       if (detailBatteryRepair == null) {
         break missingId;
       }
       WifiLayoutBatteryRepairBinding binding_detailBatteryRepair = WifiLayoutBatteryRepairBinding.bind(detailBatteryRepair);
 
-      id = R.id_2.tvCold;
+      id = R.id.tvCold;
       TextView tvCold = ViewBindings.findChildViewById(rootView, id);
       if (tvCold == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRepair;
+      id = R.id.tvRepair;
       TextView tvRepair = ViewBindings.findChildViewById(rootView, id);
       if (tvRepair == null) {
         break missingId;

@@ -2,15 +2,19 @@ package com.solroto.base.binding
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
+import style.ActivityStyle
 import java.lang.reflect.ParameterizedType
 
 /**
  * An activity whose content is the view binding named by its type argument: onCreate inflates it
  * through the binding's static inflate(LayoutInflater), sets it as the content and hands the
- * activity's ImmersionBar to [initImmersionBar].
+ * activity's ImmersionBar to [initImmersionBar]. A screen with a [createToolbar] view shows it above
+ * the binding; [attachStyle] names how the screen is drawn.
  */
 abstract class BindingActivity<B : ViewBinding> : AppCompatActivity() {
 
@@ -18,10 +22,23 @@ abstract class BindingActivity<B : ViewBinding> : AppCompatActivity() {
 
     open fun initImmersionBar(bar: ImmersionBar?) {}
 
+    open fun attachStyle(): ActivityStyle = ActivityStyle.ImmersionBar
+
+    open fun createToolbar(): View? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = inflateBinding(javaClass, layoutInflater)
-        setContentView(binding.root)
+        val toolbar = createToolbar()
+        if (toolbar == null) {
+            setContentView(binding.root)
+        } else {
+            setContentView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(toolbar)
+                addView(binding.root, LinearLayout.LayoutParams(-1, 0, 1f))
+            })
+        }
         initImmersionBar(ImmersionBar.with(this))
     }
 

@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.anxious_link.R;
 
+import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
+import cn.solroto.wifi.v2.ui.tool.WiFiToolFragment;
+
 /**
  * The main screen: a bar of tabs over the content of the selected one.
  */
@@ -27,9 +30,9 @@ public class MainActivity extends AppCompatActivity {
             case TAB_SECURITY:
                 return new Fragment();
             case TAB_TOOLS:
-                return new Fragment();
+                return new WiFiToolFragment();
             default:
-                return new Fragment();
+                return new WifiMineFragment();
         }
     }
 

@@ -1,20 +1,20 @@
 package cn.solroto.wifi.v2.ui.inspection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Throttled click action for the back icon of WifiInspectionActivity. It behaves like pressing
  * system back.
  */
-public final class InspectionBackHandler extends BaseLambda implements DelayedClickAction {
+public final class InspectionBackHandler extends Lambda implements Function1 {
     public final WifiInspectionActivity $activity;
 
     public InspectionBackHandler(WifiInspectionActivity wifiInspectionActivity) {
@@ -25,8 +25,8 @@ public final class InspectionBackHandler extends BaseLambda implements DelayedCl
     @Override
     public Object invoke(Object p1) {
         // The argument must be an ImageView, or the cast throws before back runs.
-        Preconditions.checkNotNullParameter((ImageView) p1, "it");
+        Intrinsics.checkNotNullParameter((ImageView) p1, "it");
         $activity.onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

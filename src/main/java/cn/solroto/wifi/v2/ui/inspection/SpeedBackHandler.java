@@ -1,20 +1,20 @@
 package cn.solroto.wifi.v2.ui.inspection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Throttled click action for the toolbar back icon in WifiSpeedActivity. It behaves like system
  * back.
  */
-public final class SpeedBackHandler extends BaseLambda implements DelayedClickAction {
+public final class SpeedBackHandler extends Lambda implements Function1 {
     public final WifiSpeedActivity $activity;
 
     public SpeedBackHandler(WifiSpeedActivity wifiSpeedActivity) {
@@ -25,8 +25,8 @@ public final class SpeedBackHandler extends BaseLambda implements DelayedClickAc
     @Override
     public Object invoke(Object p1) {
         // The argument must be an ImageView, or the cast throws before back runs.
-        Preconditions.checkNotNullParameter((ImageView) p1, "it");
+        Intrinsics.checkNotNullParameter((ImageView) p1, "it");
         $activity.onBackPressed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

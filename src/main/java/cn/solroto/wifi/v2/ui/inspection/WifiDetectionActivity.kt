@@ -11,7 +11,7 @@ import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import news.NewsSwitch
-import statusbar.SystemBarController
+import com.gyf.immersionbar.ImmersionBar as SystemBarController
 import style.ActivityStyle
 import toolbar.springToolbar
 import units.dp2px
@@ -38,8 +38,8 @@ class WifiDetectionActivity : BindingActivity<WifiActivityDetectionBinding>() {
         bar ?: return
         bar.statusBarDarkFont(resources.getBoolean(R.bool.second_page_status_bar_dark), 0.2f)
         val params = bar.barParams
-        params.q = 0
-        params.r = 0
+        params.statusBarColor = 0
+        params.navigationBarColor = 0
         bar.fitsSystemWindows(false)
         bar.init()
     }

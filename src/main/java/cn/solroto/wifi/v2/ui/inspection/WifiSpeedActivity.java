@@ -1,6 +1,6 @@
 package cn.solroto.wifi.v2.ui.inspection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.net.wifi.WifiInfo;
@@ -27,19 +27,19 @@ import app.clean.size.CommonUtils;
 
 import display.DisplayUtils;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
-import immersion.DismissListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import news.NewsSwitch;
 
 import style.ActivityStyle;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import toolbar.SpringToolbars;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * WiFi测速
@@ -60,12 +60,12 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
     public View createToolbar() {
         // The action receives the toolbar binding and tints the back icon and title with the same
         // color_toolbar color.
-        return SpringToolbars.springToolbar(this, new DelayedClickAction() {
+        return SpringToolbars.springToolbar(this, new Function1() {
 
             @Override
             public Object invoke(Object p1) {
                 SpringToolbarBinding binding = (SpringToolbarBinding) p1;
-                Preconditions.checkNotNullParameter(binding, "$this$springToolbar");
+                Intrinsics.checkNotNullParameter(binding, "$this$springToolbar");
                 binding.back.setColorFilter(ContextCompat.getColor(WifiSpeedActivity.this.getBaseContext(),
                         R.color.color_toolbar));
                 // Back goes through SpeedBackHandler, so it behaves like the system back button.
@@ -73,20 +73,20 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
                 binding.title.setText("WiFi测速");
                 binding.title.setTextColor(ContextCompat.getColor(WifiSpeedActivity.this.getBaseContext(),
                         R.color.color_toolbar));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
 
     @Override
-    public void initImmersionBar(DismissListener dismissListener) {
+    public void initImmersionBar(ImmersionBar dismissListener) {
         Resources resources = getResources();
         // If either resources or the listener is null, no status bar setup runs at all.
         if (resources != null && dismissListener != null) {
             boolean statusBarDark = resources.getBoolean(R.bool.second_page_status_bar_dark);
             dismissListener.statusBarDarkFont(statusBarDark, 0.2f);
-            dismissListener.barParams.q = 0;
-            dismissListener.barParams.r = 0;
+            dismissListener.getBarParams().statusBarColor = 0;
+            dismissListener.getBarParams().navigationBarColor = 0;
             dismissListener.fitsSystemWindows(false);
             dismissListener.init();
         }
@@ -120,7 +120,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         // Negative speeds show as zero: no connection gives "0 Mb/S", and 72 gives "72 Mb/S".
         Spannable speedText = SpannableString.valueOf((linkSpeed < 0 ? 0 : linkSpeed) + " Mb/S");
         // shrink the unit part of the text
-        int unitStart = TextSearch.indexOf(speedText, "Mb/S", 0, false, 6);
+        int unitStart = StringsKt.indexOf(speedText, "Mb/S", 0, false);
         // Shrinks the four unit characters to 60% of the size of the number. 17 is
         // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         speedText.setSpan(new RelativeSizeSpan(0.6f), unitStart, unitStart + 4, 17);
@@ -134,7 +134,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         if (NewsSwitch.Companion.isEnabled()) {
             NewsTabView newsTabView = getBinding().newsView;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Preconditions.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             newsTabView.setup(fragmentManager);
 
             // Posted so that it runs after layout; before that, scrollView.getHeight() would still
@@ -142,7 +142,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
             getBinding().scrollView.post(() -> adjustNewsHeight(this));
         } else {
             View newsLayout = getBinding().newsLayout;
-            Preconditions.checkNotNullExpressionValue(newsLayout, "binding.newsLayout");
+            Intrinsics.checkNotNullExpressionValue(newsLayout, "binding.newsLayout");
             newsLayout.setVisibility(View.GONE);
         }
     }
@@ -152,7 +152,7 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
      * result of 32, the height is 1568 px.
      */
     private static final void adjustNewsHeight(WifiSpeedActivity activity) {
-        Preconditions.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewGroup.LayoutParams layoutParams = activity.getBinding().newsView.getLayoutParams();
         layoutParams.height = activity.getBinding().scrollView.getHeight() - DisplayUtils.dpToPx(16);
         activity.getBinding().newsView.setLayoutParams(layoutParams);

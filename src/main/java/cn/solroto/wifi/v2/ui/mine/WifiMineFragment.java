@@ -1,6 +1,6 @@
 package cn.solroto.wifi.v2.ui.mine;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import androidx.core.os.BundleKt;
 
 import ads.AdLoader;
 
-import app.AppContext;
+import app.clean.item.AppContext;
 
 import cn.solroto.wifi.databinding.WifiFragmentWifiMineBinding;
 import cn.solroto.wifi.v2.ui.inspection.WifiDetectionActivity;
@@ -26,16 +26,16 @@ import com.xiaofan.privacy.ui.PrivacyWebViewActivity;
 
 import app.clean.size.CommonUtils;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import immersion.DismissListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import navigation.ActivityStarter;
 
-import values.ShareToggleListener;
-import values.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * "Mine" page: opens the speed test and detection screens, shows the agreement, privacy and
@@ -44,14 +44,14 @@ import values.UnitValue;
 public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMineBinding> {
 
     @Override
-    public void initImmersionBar(DismissListener dismissListener) {
+    public void initImmersionBar(ImmersionBar dismissListener) {
         // A null listener skips all status bar setup.
         if (dismissListener != null) {
             boolean darkMode = requireContext().getResources()
                     .getBoolean(R.bool.status_bar_dark_mine);
             dismissListener.statusBarDarkFont(darkMode, 0.2f);
-            dismissListener.barParams.q = 0;
-            dismissListener.barParams.r = 0;
+            dismissListener.getBarParams().statusBarColor = 0;
+            dismissListener.getBarParams().navigationBarColor = 0;
             dismissListener.fitsSystemWindows(false);
             dismissListener.init();
         }
@@ -59,109 +59,109 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Every entry here uses a throttled click, so fast repeated taps do not open the same
         // screen twice.
-        CommonUtils.setThrottledClick(getBinding().tvSpeed, new DelayedClickAction() {
+        CommonUtils.setThrottledClick(getBinding().tvSpeed, new Function1() {
 
             @Override
             public Object invoke(Object p1) {
-                Preconditions.checkNotNullParameter((TextView) p1, "it");
+                Intrinsics.checkNotNullParameter((TextView) p1, "it");
                 WifiMineFragment fragment = WifiMineFragment.this;
                 // The extras array is empty, so the bundle adds no extras and the speed screen
                 // starts with none.
-                ShareToggleListener[] extras = new ShareToggleListener[0];
+                Pair[] extras = new Pair[0];
                 Intent intent = new Intent(ActivityStarter.getActivity(fragment), WifiSpeedActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
                 ActivityStarter.start(fragment, intent, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
-        CommonUtils.setThrottledClick(getBinding().tvCheck, new DelayedClickAction() {
+        CommonUtils.setThrottledClick(getBinding().tvCheck, new Function1() {
 
             @Override
             public Object invoke(Object p1) {
-                Preconditions.checkNotNullParameter((TextView) p1, "it");
+                Intrinsics.checkNotNullParameter((TextView) p1, "it");
                 WifiMineFragment fragment = WifiMineFragment.this;
                 // Same as the speed entry: an empty bundle, so the detection screen starts with no
                 // extras.
-                ShareToggleListener[] extras = new ShareToggleListener[0];
+                Pair[] extras = new Pair[0];
                 Intent intent = new Intent(ActivityStarter.getActivity(fragment), WifiDetectionActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
                 ActivityStarter.start(fragment, intent, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
-        CommonUtils.setThrottledClick(getBinding().itemService, new DelayedClickAction() {
+        CommonUtils.setThrottledClick(getBinding().itemService, new Function1() {
 
             @Override
             public Object invoke(Object p1) {
-                Preconditions.checkNotNullParameter((SettingItem) p1, "it");
+                Intrinsics.checkNotNullParameter((SettingItem) p1, "it");
                 // requireContext() throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
                 Context requireContext = requireContext();
-                Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = requireContext.getString(R.string.USER);
-                Preconditions.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
                 // The web page gets its title and its address from the "title" and "url" extras.
                 // The address comes from a string resource.
                 Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("url", string);
                 requireContext.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
-        CommonUtils.setThrottledClick(getBinding().itemPrivacy, new DelayedClickAction() {
+        CommonUtils.setThrottledClick(getBinding().itemPrivacy, new Function1() {
 
             @Override
             public Object invoke(Object p1) {
-                Preconditions.checkNotNullParameter((SettingItem) p1, "it");
+                Intrinsics.checkNotNullParameter((SettingItem) p1, "it");
                 Context requireContext = requireContext();
-                Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = requireContext.getString(R.string.PRIVACY);
-                Preconditions.checkNotNullExpressionValue(string, "context.getString(R.string.PRIVACY)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.PRIVACY)");
                 Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("url", string);
                 requireContext.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
-        CommonUtils.setThrottledClick(getBinding().itemFeedback, new DelayedClickAction() {
+        CommonUtils.setThrottledClick(getBinding().itemFeedback, new Function1() {
 
             @Override
             public Object invoke(Object p1) {
-                Preconditions.checkNotNullParameter((SettingItem) p1, "it");
+                Intrinsics.checkNotNullParameter((SettingItem) p1, "it");
                 Context requireContext = requireContext();
-                Preconditions.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = requireContext.getString(R.string.FEEDBACK);
-                Preconditions.checkNotNullExpressionValue(string, "context.getString(R.string.FEEDBACK)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.FEEDBACK)");
                 Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
                 intent.putExtra("title", "用户反馈");
                 intent.putExtra("url", string);
                 requireContext.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
         SettingItem itemVersion = getBinding().itemVersion;
         // The version comes from the package manager through the app-wide context, not through
         // this fragment.
-        Context appContext = AppContext.instance;
+        Context appContext = AppContext.context;
         String packageName = appContext.getPackageName();
         String versionName;
         try {
             // If the lookup or the null check throws, the error is logged and the version row
             // shows empty text.
             versionName = appContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
-            Preconditions.checkNotNullExpressionValue(versionName,
+            Intrinsics.checkNotNullExpressionValue(versionName,
                     "{\n            context.pa\u2026 0).versionName\n        }");
         } catch (Throwable e) {
             e.printStackTrace();
@@ -170,7 +170,7 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
         itemVersion.setRightText(versionName);
 
         FrameLayout adContainer = getBinding().adContainer;
-        Preconditions.checkNotNullExpressionValue(adContainer, "binding.adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The ad slot is named by the ad_wifi_setting string resource and fills adContainer.
         AdLoader.load(adContainer, R.string.ad_wifi_setting);
     }

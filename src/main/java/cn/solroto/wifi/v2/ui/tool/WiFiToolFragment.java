@@ -16,29 +16,29 @@ import androidx.core.view.ViewGroupKt;
 
 import battery.BatteryReceiver;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.solroto.wifi.databinding.WifiFragmentWifiToolBinding;
 
-import collections.ErrorWrapper;
+import kotlin.collections.ArraysKt;
 
 import com.solroto.base.binding.BindingFragment;
 
 import app.clean.size.CommonUtils;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import statusbar.BarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Tool screen with three tabs: info, cold and repair. Each top FrameLayout pairs with one bottom
@@ -59,14 +59,14 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
 
     private final void switchBottomView(View view) {
         ConstraintLayout[] layouts = new ConstraintLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot()};
-        Iterable iterable = ErrorWrapper.asList(layouts);
+        Iterable iterable = ArraysKt.asList(layouts);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             View layout = (ConstraintLayout)iterator.next();
-            Preconditions.checkNotNullExpressionValue(layout, "it");
+            Intrinsics.checkNotNullExpressionValue(layout, "it");
             // Only the matching layout stays VISIBLE and the others become GONE. A view outside
             // the three hides all of them.
-            int visibility = Preconditions.areEqual(view, layout) ? 0 : 8;
+            int visibility = Intrinsics.areEqual(view, layout) ? 0 : 8;
             layout.setVisibility(visibility);
         }
     }
@@ -77,28 +77,28 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
      */
     private final void switchColdMode() {
         FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold;
-        Preconditions.checkNotNullExpressionValue(frameLayout, "binding.batteryCold");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryCold");
         this.switchTopView(frameLayout);
         ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot();
-        Preconditions.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryCold.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryCold.root");
         this.switchBottomView(constraintLayout);
     }
 
     private final void switchInfoMode() {
         FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo;
-        Preconditions.checkNotNullExpressionValue(frameLayout, "binding.batteryInfo");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryInfo");
         this.switchTopView(frameLayout);
         ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot();
-        Preconditions.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryInfo.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryInfo.root");
         this.switchBottomView(constraintLayout);
     }
 
     private final void switchRepairMode() {
         FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair;
-        Preconditions.checkNotNullExpressionValue(frameLayout, "binding.batteryRepair");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryRepair");
         this.switchTopView(frameLayout);
         ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot();
-        Preconditions.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryRepair.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryRepair.root");
         this.switchBottomView(constraintLayout);
     }
 
@@ -107,12 +107,12 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
      */
     private final void switchTopView(View view) {
         FrameLayout[] layouts = new FrameLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo, ((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold, ((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair};
-        Iterable iterable = ErrorWrapper.asList(layouts);
+        Iterable iterable = ArraysKt.asList(layouts);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             FrameLayout frameLayout = (FrameLayout)iterator.next();
-            Preconditions.checkNotNullExpressionValue(frameLayout, "parent");
-            this.switchTopViewEnable(frameLayout, Preconditions.areEqual(frameLayout, view));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "parent");
+            this.switchTopViewEnable(frameLayout, Intrinsics.areEqual(frameLayout, view));
         }
     }
 
@@ -133,16 +133,16 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     }
 
     @Override
-    public void initImmersionBar(BarStyler immersionBar) {
+    public void initImmersionBar(ImmersionBar immersionBar) {
         // Does nothing when no styler is passed. Every setting must be made before init(), which
         // applies them.
         if (immersionBar != null) {
-            immersionBar.setStatusBarDarkFont(this.requireContext().getResources().getBoolean(com.anxious_link.R.bool.status_bar_dark), 0.2f);
-            com.gyf.immersionbar.a_2 params = immersionBar.barParams;
-            params.q = 0;
-            params.r = 0;
+            immersionBar.statusBarDarkFont(this.requireContext().getResources().getBoolean(com.anxious_link.R.bool.status_bar_dark), 0.2f);
+            com.gyf.immersionbar.BarParams params = immersionBar.getBarParams();
+            params.statusBarColor = 0;
+            params.navigationBarColor = 0;
             // With fitsSystemWindows off, the layout gets no status bar padding from the styler.
-            immersionBar.setFitsSystemWindows(false);
+            immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
     }
@@ -152,7 +152,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
         super.onDestroyView();
         BatteryReceiver batteryReceiver = this.batteryReceiver;
         Context context = this.requireContext();
-        Preconditions.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Pairs with the register call in onViewCreated. Each new view registers again, so every
         // view lifetime has to end here.
         batteryReceiver.unregister(context);
@@ -160,18 +160,18 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         BatteryReceiver batteryReceiver = this.batteryReceiver;
         Context context = this.requireContext();
-        Preconditions.checkNotNullExpressionValue(context, "requireContext()");
-        final class BatteryListener extends LambdaBase implements DelayedClickAction {
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        final class BatteryListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // Runs on every battery update. At 75% the estimate is 750 minutes, shown as 12
                 // hours and 30 minutes through integer division and remainder.
                 BatteryReceiver.BatteryInfo it = (BatteryReceiver.BatteryInfo) o;
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Cached so the optimize button sends the level from the most recent update.
                 WiFiToolFragment.this.mPower = it.power;
                 ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvPowerValue.setText(it.power + "%");
@@ -189,10 +189,10 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
         // The listener writes into the binding, so it is registered only while the view exists and
         // is removed in onDestroyView.
         batteryReceiver.register(context, new BatteryListener());
-        final class BatteryInfoClickListener extends LambdaBase implements DelayedClickAction {
+        final class BatteryInfoClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((FrameLayout) o, "it");
+                Intrinsics.checkNotNullParameter((FrameLayout) o, "it");
                 WiFiToolFragment.this.switchInfoMode();
                 return Unit.INSTANCE;
             }
@@ -204,10 +204,10 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
         // Each tab container selects its own mode. Clicks are throttled, so fast repeated taps
         // collapse into one.
         CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo, new BatteryInfoClickListener());
-        final class ColdModeClickListener extends LambdaBase implements DelayedClickAction {
+        final class ColdModeClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((FrameLayout) o, "it");
+                Intrinsics.checkNotNullParameter((FrameLayout) o, "it");
                 WiFiToolFragment.this.switchColdMode();
                 return Unit.INSTANCE;
             }
@@ -217,10 +217,10 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
             }
         }
         CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold, new ColdModeClickListener());
-        final class RepairModeClickListener extends LambdaBase implements DelayedClickAction {
+        final class RepairModeClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((FrameLayout) o, "it");
+                Intrinsics.checkNotNullParameter((FrameLayout) o, "it");
                 WiFiToolFragment.this.switchRepairMode();
                 return Unit.INSTANCE;
             }
@@ -230,10 +230,10 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
             }
         }
         CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair, new RepairModeClickListener());
-        final class OptimizeClickListener extends LambdaBase implements DelayedClickAction {
+        final class OptimizeClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((TextView) o, "it");
+                Intrinsics.checkNotNullParameter((TextView) o, "it");
                 WiFiToolFragment fragment = WiFiToolFragment.this;
                 Pair[] pairs = new Pair[1];
                 // The level is read at click time, so the optimize screen receives the latest
@@ -254,10 +254,10 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
             }
         }
         CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.tvOptimize, new OptimizeClickListener());
-        final class ColdNowClickListener extends LambdaBase implements DelayedClickAction {
+        final class ColdNowClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((TextView) o, "it");
+                Intrinsics.checkNotNullParameter((TextView) o, "it");
                 WiFiToolFragment fragment = WiFiToolFragment.this;
                 // The cold screen gets an empty bundle. The zero-length pair array adds no extras.
                 Pair[] pairs = new Pair[0];
@@ -273,10 +273,10 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
             }
         }
         CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.tvColdNow, new ColdNowClickListener());
-        final class RepairNowClickListener extends LambdaBase implements DelayedClickAction {
+        final class RepairNowClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Preconditions.checkNotNullParameter((TextView) o, "it");
+                Intrinsics.checkNotNullParameter((TextView) o, "it");
                 WiFiToolFragment fragment = WiFiToolFragment.this;
                 // Like the cold screen, the repair screen starts with no extras.
                 Pair[] pairs = new Pair[0];
