@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import global.AppContextHolder
+import app.clean.item.AppContext as AppContextHolder
 import app.clean.item.StatusBarUtils
 
 abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.securitycenter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.ClickRouter;
 
@@ -48,9 +48,9 @@ import app.util.CommonUtils;
 import navigation.SecurityNavigation;
 import navigation.SecurityNavigation.Navigator;
 
-import appcontext.AppContextHolder;
+import app.clean.item.AppContext;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import contract.SecurityHomeView;
 
@@ -76,17 +76,18 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
      */
     private boolean isSlide;
     /**
-     * The head animation plays only while both mHasFocus and notHidden are true. Both start false.
+     * The head animation plays only while both mHasFocus and notHidden are true. mHasFocus starts
+     * false; notHidden starts true, as a tab is shown when it is added.
      */
     private boolean mHasFocus;
-    private boolean notHidden;
+    private boolean notHidden = true;
 
     /**
      * Click target for tv_allKillVirus, reached through dispatchAllKillVirusClick from the
      * ClickRouter bound in initEvent.
      */
     private static final void initEvent$lambda_0(SecurityHomeFragment securityHomeFragment, View view) {
-        Preconditions.checkNotNullParameter(securityHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(securityHomeFragment, "this$0");
         securityHomeFragment.goAllKillVirus();
     }
 
@@ -142,7 +143,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
             case "item_rcm_account":
                 Navigator securityNavigation = SecurityNavigation.instance;
                 FragmentActivity activity = getActivity();
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 securityNavigation.openAccount(activity);
                 break;
             case "item_soft":
@@ -152,7 +153,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
             case "item_rcm_pay":
                 Navigator securityNavigation2 = SecurityNavigation.instance;
                 FragmentActivity activity2 = getActivity();
-                Preconditions.checkNotNull(activity2);
+                Intrinsics.checkNotNull(activity2);
                 securityNavigation2.openPay(activity2);
                 break;
             case "item_auto_kill":
@@ -161,22 +162,22 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
             case "item_virus_update":
                 Navigator securityNavigation3 = SecurityNavigation.instance;
                 Context activity3 = getActivity();
-                Preconditions.checkNotNull(activity3);
-                Preconditions.checkNotNullParameter(activity3, "context");
+                Intrinsics.checkNotNull(activity3);
+                Intrinsics.checkNotNullParameter(activity3, "context");
                 activity3.startActivity(new Intent(activity3, VirusLibraryUpdateActivity.class));
                 break;
             case "item_wifi":
             case "item_rcm_wifi":
                 Navigator securityNavigation4 = SecurityNavigation.instance;
                 FragmentActivity activity4 = getActivity();
-                Preconditions.checkNotNull(activity4);
+                Intrinsics.checkNotNull(activity4);
                 securityNavigation4.openWifi(activity4);
                 break;
         }
         // Recording happens after navigation, so the presenter also sees codes that matched no
         // case.
         mPresenter.recordFunctionClick(str);
-        Preconditions.checkNotNullParameter(str, "functionCode");
+        Intrinsics.checkNotNullParameter(str, "functionCode");
         int hashCode = str.hashCode();
         if (hashCode != -2141182506) {
             if (hashCode != -2141069119) {
@@ -224,7 +225,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         if (securityFunctionBarData != null) {
             return securityFunctionBarData;
         }
-        Preconditions.throwUninitializedPropertyAccessException("functionBarData");
+        Intrinsics.throwUninitializedPropertyAccessException("functionBarData");
         throw null;
     }
 
@@ -239,7 +240,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public final void goAllKillVirus() {
         Navigator securityNavigation = SecurityNavigation.instance;
         FragmentActivity activity = getActivity();
-        Preconditions.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         securityNavigation.openAllKill(activity);
     }
 
@@ -252,8 +253,8 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public void goCameraDetectionView() {
         Navigator securityNavigation = SecurityNavigation.instance;
         Context activity = getActivity();
-        Preconditions.checkNotNull(activity);
-        Preconditions.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         if (!SecurityNavigation.networkChecker.isWifiConnected(activity)) {
             ToastUtils.showToast("请先连接wifi后使用", 0);
         } else if (CleanPrefs.isCameraScanDue()) {
@@ -297,7 +298,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         securityHomeFunctionGridView.setOnItemClickListener(new SecurityHomeFunctionGridView.OnItemClickListener() {
             @Override
             public void onItemClick(String str) {
-                Preconditions.checkNotNullParameter(str, "code");
+                Intrinsics.checkNotNullParameter(str, "code");
                 SecurityHomeFragment.this.functionViewClick(str);
             }
         });
@@ -336,7 +337,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
 
             @Override
             public void onScrollStateChanged(int state) {
-                ConnectClickListener.log(Preconditions.stringPlus("onScrollState----  ", Integer.valueOf(state)));
+                ConnectClickListener.log(Intrinsics.stringPlus("onScrollState----  ", Integer.valueOf(state)));
             }
         });
     }
@@ -378,11 +379,11 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public final void loadBarListView() {
         SecurityFunctionBarView securityFunctionBarView = getView() == null ? null : (SecurityFunctionBarView) getView().findViewById(R.id.bar_camera);
         SecurityFunctionBarItem securityFunctionBarItem = getFunctionBarData().modelList.get(0);
-        Preconditions.checkNotNullExpressionValue(securityFunctionBarItem, "modelList[0]");
+        Intrinsics.checkNotNullExpressionValue(securityFunctionBarItem, "modelList[0]");
         securityFunctionBarView.setViewData(securityFunctionBarItem);
         SecurityFunctionBarView securityFunctionBarView2 = getView() == null ? null : (SecurityFunctionBarView) getView().findViewById(R.id.bar_battery);
         SecurityFunctionBarItem securityFunctionBarItem2 = getFunctionBarData().modelList.get(1);
-        Preconditions.checkNotNullExpressionValue(securityFunctionBarItem2, "modelList[1]");
+        Intrinsics.checkNotNullExpressionValue(securityFunctionBarItem2, "modelList[1]");
         securityFunctionBarView2.setViewData(securityFunctionBarItem2);
         // Only the battery bar gets the mark.
         SecurityFunctionBarView securityFunctionBarView3 = getView() == null ? null : (SecurityFunctionBarView) getView().findViewById(R.id.bar_battery);
@@ -406,12 +407,12 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public final void onBatteryBarClick() {
         Navigator securityNavigation = SecurityNavigation.instance;
         Context activity = getActivity();
-        Preconditions.checkNotNull(activity);
-        Preconditions.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         // A missing "battery_check_time" defaults to 0, so a check that was never recorded always
         // counts as expired. For example, a check stored 120000 ms ago is not expired, but one
         // stored 200000 ms ago is.
-        boolean checkExpired = System.currentTimeMillis() - CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_caches_files").getLong("battery_check_time", 0L) > 180000;
+        boolean checkExpired = System.currentTimeMillis() - CommonUtils.getNamedPreferences(AppContext.getContext(), "key_caches_files").getLong("battery_check_time", 0L) > 180000;
         if (checkExpired) {
             Bundle bundle = new Bundle();
             Intent intent = new Intent(activity, BatteryCheckActivity.class);
@@ -486,7 +487,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     }
 
     public final void setFunctionBarData(SecurityFunctionBarData securityFunctionBarData) {
-        Preconditions.checkNotNullParameter(securityFunctionBarData, "<set-?>");
+        Intrinsics.checkNotNullParameter(securityFunctionBarData, "<set-?>");
         this.functionBarData = securityFunctionBarData;
     }
 
@@ -503,10 +504,10 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
      */
     @Override
     public void setRecommendBarViewData(SecurityHomeFunctionGridView.RecommendModel recommendModel) {
-        Preconditions.checkNotNullParameter(recommendModel, "model");
+        Intrinsics.checkNotNullParameter(recommendModel, "model");
         SecurityHomeRecommendBarView securityHomeRecommendBarView = getView() == null ? null : (SecurityHomeRecommendBarView) getView().findViewById(R.id.recommend_bar);
         Objects.requireNonNull(securityHomeRecommendBarView);
-        Preconditions.checkNotNullParameter(recommendModel, "model");
+        Intrinsics.checkNotNullParameter(recommendModel, "model");
         securityHomeRecommendBarView.model = recommendModel;
         ((ImageView) securityHomeRecommendBarView.findViewById(R.id.image_icon)).setImageResource(recommendModel.iconRes);
         ((TextView) securityHomeRecommendBarView.findViewById(R.id.tv_title)).setText(recommendModel.title);
@@ -519,7 +520,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public final void toAutoKill() {
         Navigator securityNavigation = SecurityNavigation.instance;
         Context activity = getActivity();
-        Preconditions.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         Bundle bundle = new Bundle();
         Intent intent = new Intent(activity, AutomaticVirusActivity.class);
         intent.putExtras(bundle);
@@ -535,7 +536,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     public final void toSoftDetection() {
         Navigator securityNavigation = SecurityNavigation.instance;
         FragmentActivity activity = getActivity();
-        Preconditions.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         securityNavigation.openSoftDetection(activity);
         SecurityHomeFunctionGridView securityHomeFunctionGridView = getView() == null ? null : (SecurityHomeFunctionGridView) getView().findViewById(R.id.function_gridView);
         securityHomeFunctionGridView.softDetectionView.refresh();
@@ -603,7 +604,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

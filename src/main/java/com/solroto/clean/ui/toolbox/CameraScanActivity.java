@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.toolbox;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -56,7 +56,7 @@ public final class CameraScanActivity extends BaseMvpActivity<ScanPresenter> {
 
     @Override
     public void inject(ActivityComponent activityComponent) {
-        p_2.e(activityComponent, "activityComponent");
+        Intrinsics.checkNotNullParameter(activityComponent, "activityComponent");
         activityComponent.inject(this);
     }
 

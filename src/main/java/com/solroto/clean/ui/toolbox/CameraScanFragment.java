@@ -1,9 +1,9 @@
 package com.solroto.clean.ui.toolbox;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ab.i_2;
-import ab.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 
-import db.b_2;
+import io.reactivex.disposables.Disposable;
 
 import callback.ConfirmDialogListener;
 
@@ -37,7 +37,7 @@ import wifi.WifiUtil;
  */
 public final class CameraScanFragment extends SimpleFragment {
     private final WifiUtil wifiUtil = new WifiUtil();
-    private b_2 mDisposable;
+    private Disposable mDisposable;
     private final Handler mHandle = new Handler();
     /**
      * Starts at 1 and holds the last value from onNext, so a restarted run continues where the
@@ -91,12 +91,12 @@ public final class CameraScanFragment extends SimpleFragment {
                 .playAnimation();
         // Passes the last progress and 101 minus it; stopping at 40 and cancelling the dialog
         // passes (40, 61).
-        i_2.g(mCurrentProgress, 101 - mCurrentProgress, 0L, 50L, TimeUnit.MILLISECONDS)
-                .i(cb.a_2.a())
-                .b(new n_2() {
+        Observable.intervalRange(mCurrentProgress, 101 - mCurrentProgress, 0L, 50L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        p_2.e(d, "d");
+                    public void onSubscribe(Disposable d) {
+                        Intrinsics.checkNotNullParameter(d, "d");
                         // backClick and onDestroyView read this field and throw while it is still
                         // null.
                         mDisposable = d;
@@ -126,7 +126,7 @@ public final class CameraScanFragment extends SimpleFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        p_2.e(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                     }
 
                     @Override
@@ -148,7 +148,7 @@ public final class CameraScanFragment extends SimpleFragment {
      */
     private void backClick() {
         if (mDisposable == null) {
-            p_2.m("mDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("mDisposable");
             throw null;
         }
         // Stops the progress updates and pauses the animation while the dialog is open; cancel
@@ -196,12 +196,12 @@ public final class CameraScanFragment extends SimpleFragment {
         }
         // Requires that startProgress has already subscribed; otherwise this throws.
         if (mDisposable == null) {
-            p_2.m("mDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("mDisposable");
             throw null;
         }
-        if (!mDisposable.g()) {
+        if (!mDisposable.isDisposed()) {
             if (mDisposable == null) {
-                p_2.m("mDisposable");
+                Intrinsics.throwUninitializedPropertyAccessException("mDisposable");
                 throw null;
             }
             mDisposable.dispose();

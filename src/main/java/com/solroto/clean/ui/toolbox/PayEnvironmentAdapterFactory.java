@@ -2,14 +2,14 @@ package com.solroto.clean.ui.toolbox;
 
 import com.solroto.clean.ui.toolbox.adapter.PayEnvironmentAdapter;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the lazy holder in PayEnvironmentFragment.
  */
-public final class PayEnvironmentAdapterFactory extends j_2 implements a_2 {
+public final class PayEnvironmentAdapterFactory extends Lambda implements Function0 {
     public static final PayEnvironmentAdapterFactory INSTANCE = new PayEnvironmentAdapterFactory();
 
     public PayEnvironmentAdapterFactory() {

@@ -1,9 +1,9 @@
 package com.solroto.clean.ui.toolbox;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ab.i_2;
-import ab.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -22,7 +22,7 @@ import com.solroto.clean.base.SimpleFragment;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.adapter.PayEnvironmentAdapter;
 
-import db.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import task.ScanUpdateTask;
 
 import app.clean.item.FeatureSwitch;
 
-import xb.d_2;
+import kotlin.Lazy;
 
 /**
  * 支付环境安全检测Fragment
@@ -55,13 +55,13 @@ public final class PayEnvironmentFragment extends SimpleFragment {
      * 76-100.
      */
     private final List<PayAnimStep> animList = new ArrayList<>();
-    public b_2 mDisposable;
+    public Disposable mDisposable;
     private final Handler mHandle = new Handler();
-    private final d_2 mAdapterLazy = n0.b_2.n(PayEnvironmentAdapterFactory.INSTANCE);
+    private final Lazy mAdapterLazy = kotlin.LazyKt.lazy(PayEnvironmentAdapterFactory.INSTANCE);
     /**
      * Five rows; the scan in initView passes 5 to match this count.
      */
-    private final List<PayEnvironmentItem> mPayData = c0.a_2.p(new PayEnvironmentItem[]{
+    private final List<PayEnvironmentItem> mPayData = kotlin.collections.CollectionsKt.mutableListOf(new PayEnvironmentItem[]{
             new PayEnvironmentItem(R.mipmap.scan_waiting, "支付环境", ScanStatus.WAIT),
             new PayEnvironmentItem(R.mipmap.scan_waiting, "微信账号", ScanStatus.WAIT),
             new PayEnvironmentItem(R.mipmap.scan_waiting, "账号绑定", ScanStatus.WAIT),
@@ -143,11 +143,11 @@ public final class PayEnvironmentFragment extends SimpleFragment {
                 .setAdapter(getMAdapter());
         getMAdapter().setPayData(mPayData);
         // Each value marks a row as scanning and, 800 ms later, ScanUpdateTask updates that row.
-        i_2.g(0L, 5L, 0L, 800L, TimeUnit.MILLISECONDS)
-                .i(cb.a_2.a())
-                .b(new n_2() {
-                    public void onSubscribe(b_2 d) {
-                        p_2.e(d, "d");
+        Observable.intervalRange(0L, 5L, 0L, 800L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
+                    public void onSubscribe(Disposable d) {
+                        Intrinsics.checkNotNullParameter(d, "d");
                         setMDisposable(d);
                     }
 
@@ -158,7 +158,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
                     }
 
                     public void onError(Throwable e) {
-                        p_2.e(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                     }
 
                     public void onComplete() {
@@ -182,7 +182,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
             return;
         }
         PrefsUtil.put(androidx.constraintlayout.helper.widget.b_2.a("key_caches_files"), "save_pay_detection_time");
-        NewCleanSecurityFinishPlusActivity.Companion.a(mActivity, 102, true);
+        NewCleanSecurityFinishPlusActivity.Companion.start(mActivity, 102, true);
         if (mActivity != null) {
             // Finished so that back from the result page does not land on this scan again.
             mActivity.finish();
@@ -259,7 +259,7 @@ public final class PayEnvironmentFragment extends SimpleFragment {
             ((LottieAnimationView) (mView == null ? null : mView.findViewById(R.id.pay_animation))).cancelAnimation();
         }
         // Needs the subscription made in initView; getMDisposable throws if it never ran.
-        if (getMDisposable().g()) {
+        if (getMDisposable().isDisposed()) {
         } else {
             getMDisposable().dispose();
         }
@@ -274,17 +274,17 @@ public final class PayEnvironmentFragment extends SimpleFragment {
     /**
      * Throws, rather than returning null, when called before onSubscribe has assigned the field.
      */
-    public final b_2 getMDisposable() {
-        b_2 mDisposable = PayEnvironmentFragment.this.mDisposable;
+    public final Disposable getMDisposable() {
+        Disposable mDisposable = PayEnvironmentFragment.this.mDisposable;
         if (mDisposable == null) {
-            p_2.m("mDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("mDisposable");
             throw null;
         }
         return mDisposable;
     }
 
-    public final void setMDisposable(b_2 mDisposable) {
-        p_2.e(mDisposable, "<set-?>");
+    public final void setMDisposable(Disposable mDisposable) {
+        Intrinsics.checkNotNullParameter(mDisposable, "<set-?>");
         PayEnvironmentFragment.this.mDisposable = mDisposable;
     }
 

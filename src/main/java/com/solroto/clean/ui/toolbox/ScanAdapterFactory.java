@@ -2,14 +2,14 @@ package com.solroto.clean.ui.toolbox;
 
 import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ScanAdapter that WiFiSecurityScanFragment reads through scanAdapterLazy.
  */
-public final class ScanAdapterFactory extends j_2 implements a_2 {
+public final class ScanAdapterFactory extends Lambda implements Function0 {
     public static final ScanAdapterFactory INSTANCE;
 
     @Override

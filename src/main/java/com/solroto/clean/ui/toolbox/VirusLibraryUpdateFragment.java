@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.toolbox;
 
-import ab.i_2;
-import ab.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 
-import db.a_2;
-import db.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +29,7 @@ import app.click.TaskDispatcher;
  * and counts a percentage, then posts a TaskDispatcher for this fragment.
  */
 public final class VirusLibraryUpdateFragment extends SimpleFragment {
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
 
     /**
@@ -49,7 +49,7 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
         return R.layout.fragment_virus_library_update;
     }
 
-    public final a_2 getMCompositeDisposable() {
+    public final CompositeDisposable getMCompositeDisposable() {
         return mCompositeDisposable;
     }
 
@@ -71,15 +71,15 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
         colorAnimator.setDuration(TimeUnit.SECONDS.toMillis(3));
         colorAnimator.start();
 
-        i_2.g(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
-                .i(cb.a_2.a())
-                .b(new n_2() {
+        Observable.intervalRange(1L, 100L, 0L, 50L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Each handle is registered here so that c() in onDestroyView reaches all
                         // of them together.
-                        getMCompositeDisposable().b(d);
+                        getMCompositeDisposable().add(d);
                     }
 
                     @Override
@@ -116,7 +116,7 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
             ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.virus_library_update_animation))).cancelAnimation();
         }
         super.onDestroyView();
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.anxious_link.R;
 import com.solroto.clean.base.BaseMvpActivity;
 
-import component.ActivityComponent;
+import di.ActivityComponent;
 
-import ic.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import presenter.WifiSecurityResultPresenter;
 
@@ -68,7 +68,7 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<WifiSecuri
         /**
          * The f_2 argument is ignored. The static Companion is always built with null.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

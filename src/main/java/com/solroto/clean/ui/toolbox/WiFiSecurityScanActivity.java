@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.anxious_link.R;
 import com.solroto.clean.base.BaseMvpActivity;
 
-import component.ActivityComponent;
+import di.ActivityComponent;
 
 import presenter.WifiSecurityScanPresenter;
 

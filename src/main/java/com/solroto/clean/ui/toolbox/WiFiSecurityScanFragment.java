@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.toolbox;
 
-import ab.i_2;
-import ab.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -22,8 +22,8 @@ import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 import com.solroto.clean.ui.toolbox.adapter.ScanAdapter;
 
-import db.a_2;
-import db.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,8 +38,7 @@ import model.ScanStatus;
 import net.LanDeviceScanner;
 import net.NetPingManager;
 
-import pc.l_2;
-import pc.p_2;
+import kotlin.text.StringsKt;
 
 import speed.NetSpeedProbe;
 
@@ -63,7 +62,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     private final NetPingManager netPingManager;
 
     private final List<DeviceInfo> mOnlineDeviceList = new ArrayList();
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Handler handler = new Handler();
 
@@ -75,7 +74,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     /**
      * Shown in this order, one item per emission, indexed by mScanIndex.
      */
-    private final List<ScanItem> mScanItemList = c0.a_2.p(new ScanItem[]{
+    private final List<ScanItem> mScanItemList = kotlin.collections.CollectionsKt.mutableListOf(new ScanItem[]{
             new ScanItem(0, "检测wifi网络是否存在泄密风险", ScanStatus.WAIT),
             new ScanItem(0, "检测wifi网络是否被监听", ScanStatus.WAIT),
             new ScanItem(0, "检测wifi网络当前连接设备数", ScanStatus.WAIT),
@@ -84,14 +83,14 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             new ScanItem(0, "网络延迟检测", ScanStatus.WAIT)
     });
 
-    private final xb.d_2 scanAdapterLazy;
+    private final kotlin.Lazy scanAdapterLazy;
 
 
     private final ScanAdapter getMScanAdapter() {
         return (ScanAdapter) this.scanAdapterLazy.getValue();
     }
 
-    public final a_2 getMCompositeDisposable() {
+    public final CompositeDisposable getMCompositeDisposable() {
         return this.mCompositeDisposable;
     }
 
@@ -129,12 +128,12 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         String speedText = netSpeed.readSpeed();
         // Removing length() - 4 characters drops the four-character "Mbps" suffix, and dividing by
         // 8 turns megabits into megabytes. For example, "80Mbps" becomes 80.0 / 8 = "10.0MB/S".
-        String speedValue = l_2.p(speedText, "Mbps", false, 2) ? String.valueOf(Float.parseFloat(speedText.subSequence(0, speedText.length() - 4).toString()) / 8) + "MB/S" : netSpeed.readSpeed();
+        String speedValue = StringsKt.endsWith(speedText, "Mbps", false) ? String.valueOf(Float.parseFloat(speedText.subSequence(0, speedText.length() - 4).toString()) / 8) + "MB/S" : netSpeed.readSpeed();
         int speed;
-        if (l_2.p(speedValue, "MB/S", false, 2)) {
+        if (StringsKt.endsWith(speedValue, "MB/S", false)) {
             // Converts MB/S to a whole number by multiplying by 1024. For example, 10.0 becomes
             // 10240, and anything below 100 is raised to 100.
-            speed = (int) (Double.parseDouble(p_2.W(l_2.v(speedValue, "MB/S", "", false, 4)).toString()) * 1024);
+            speed = (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(speedValue, "MB/S", "", false)).toString()) * 1024);
             speed = speed >= 100 ? speed : 100;
         } else {
             // Fallback when the text has no MB/S form: a random value from 100 to 500.
@@ -219,11 +218,11 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         //占位view
         this.addScanItem(new ScanItem(0, "===占位符1==", ScanStatus.EMPTY), false);
         //wifi进度
-        i_2.g(1L, 100L, 0L, 60L, TimeUnit.MILLISECONDS).i(cb.a_2.a()).b(new n_2() {
+        Observable.intervalRange(1L, 100L, 0L, 60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
-                WiFiSecurityScanFragment.this.getMCompositeDisposable().b(d);
+                WiFiSecurityScanFragment.this.getMCompositeDisposable().add(d);
             }
 
             @Override
@@ -250,10 +249,10 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             }
         });
         //扫描列表进度
-        i_2.g(0L, this.mScanItemList.size(), 0L, 900L, TimeUnit.MILLISECONDS).i(cb.a_2.a()).b(new n_2() {
+        Observable.intervalRange(0L, this.mScanItemList.size(), 0L, 900L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(b_2 d) {
-                WiFiSecurityScanFragment.this.getMCompositeDisposable().b(d);
+            public void onSubscribe(Disposable d) {
+                WiFiSecurityScanFragment.this.getMCompositeDisposable().add(d);
             }
 
             @Override
@@ -320,7 +319,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
             ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.wifi_animation))).cancelAnimation();
         }
         netPingManager.stop();
-        mCompositeDisposable.c();
+        mCompositeDisposable.clear();
     }
 
     public void onDestroyView() {
@@ -346,7 +345,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
     }
 
     public WiFiSecurityScanFragment() {
-        this.scanAdapterLazy = n0.b_2.n(ScanAdapterFactory.INSTANCE);
+        this.scanAdapterLazy = kotlin.LazyKt.lazy(ScanAdapterFactory.INSTANCE);
         // Every onLatency call overwrites mNetDelay, so the last reported latency is the one
         // saved.
         netPingManager = new NetPingManager(mActivity, "www.baidu.com", new NetPingManager.PingListener() {

@@ -23,7 +23,7 @@ import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
 
 import common.orUnknown
 
-import global.AppContextHolder
+import app.clean.item.AppContext as AppContextHolder
 
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -63,8 +63,8 @@ class WifiSecurityResultFragment : SimpleFragment() {
         var delay = CleanPrefs.getLastSpeedDelay().delay
         val deviceModels = CleanPrefs.getLastSpeedDelay().devices
 
-        // A stored delay of zero is replaced by a random value from 10 to 1000 ms for display.
-        if (delay == 0L) {
+        // A missing delay (stored -1) is replaced by a random value from 10 to 1000 ms for display.
+        if (delay <= 0L) {
             delay = FormatUtils.randomBetween(10, 1000).toLong()
         }
         val wifiUtils = WifiUtil()
@@ -120,7 +120,7 @@ class WifiSecurityResultFragment : SimpleFragment() {
         val phoneName = Build.BRAND + " " + Build.DEVICE
 
         //当前连接设备
-        val connectedSSID = wifiUtils.getWifiAddress(mActivity?.applicationContext)
+        val connectedSSID = wifiUtils.getCurrentSsid(mActivity?.applicationContext)
         val phoneItem = WifiResultItem(
             WifiResultItem.DeviceInfo(
                 phoneName,
@@ -162,7 +162,7 @@ class WifiSecurityResultFragment : SimpleFragment() {
         val wifiManager =
             mActivity?.applicationContext?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val connectionInfo = wifiManager.connectionInfo
-        DebugLog.d(connectionInfo.getSSID() + "------zzz--" + Gson().toJson(connectionInfo))
+        DebugLog.d(connectionInfo.getSSID() + "------zzz--" + connectionInfo)
         val rssi = connectionInfo.getRssi()
         // Bands are -49..-1 high and -69..-51 middle; exactly -50, -70, 0 and anything weaker fall
         // to low.

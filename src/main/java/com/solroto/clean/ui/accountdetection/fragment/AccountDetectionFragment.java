@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.accountdetection.fragment;
 
-import ab.i_2;
-import ab.n_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import android.os.Handler;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.a_2;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.anxious_link.R;
@@ -18,15 +18,15 @@ import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.BanScrollLayoutManager;
 import com.solroto.clean.ui.toolbox.adapter.AccountDetectionAdapter;
 
-import db.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l6.SpUtils;
+import prefs.PrefsUtil;
 
-import l8.ScanItem;
-import l8.ScanState;
+import model.ScanItem;
+import model.ScanStatus;
 
 import app.click.TaskDispatcher;
 
@@ -54,21 +54,21 @@ public final class AccountDetectionFragment extends SimpleFragment {
     /**
      * Row order is scan order: timer values are used directly as row positions in this list.
      */
-    private final List<ScanItem> mPayData = a_2.p(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "支付环境", ScanState.WAIT),
-            new ScanItem(R.mipmap.scan_waiting, "微信账号", ScanState.WAIT),
-            new ScanItem(R.mipmap.scan_waiting, "账号防盗", ScanState.WAIT),
-            new ScanItem(R.mipmap.scan_waiting, "扫二维码", ScanState.WAIT)
+    private final List<ScanItem> mPayData = CollectionsKt.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "支付环境", ScanStatus.WAIT),
+            new ScanItem(R.mipmap.scan_waiting, "微信账号", ScanStatus.WAIT),
+            new ScanItem(R.mipmap.scan_waiting, "账号防盗", ScanStatus.WAIT),
+            new ScanItem(R.mipmap.scan_waiting, "扫二维码", ScanStatus.WAIT)
     });
 
-    private final List<ScanItem> mPayData2 = a_2.p(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "绑定银行卡", ScanState.WAIT),
-            new ScanItem(R.mipmap.scan_waiting, "零钱包", ScanState.WAIT),
-            new ScanItem(R.mipmap.scan_waiting, "隐私保护", ScanState.WAIT),
-            new ScanItem(R.mipmap.scan_waiting, "网络环境", ScanState.WAIT)
+    private final List<ScanItem> mPayData2 = CollectionsKt.mutableListOf(new ScanItem[]{new ScanItem(R.mipmap.scan_waiting, "绑定银行卡", ScanStatus.WAIT),
+            new ScanItem(R.mipmap.scan_waiting, "零钱包", ScanStatus.WAIT),
+            new ScanItem(R.mipmap.scan_waiting, "隐私保护", ScanStatus.WAIT),
+            new ScanItem(R.mipmap.scan_waiting, "网络环境", ScanStatus.WAIT)
     });
 
     private boolean isViewDestroy;
 
-    public b_2 mDisposable;
+    public Disposable mDisposable;
 
     @Override
     public int getLayoutId() {
@@ -113,7 +113,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         if (isDestroy()){
             return;
         }
-        SpUtils.put(androidx.constraintlayout.helper.widget.b_2.a("key_caches_files"), "save_account_detection_time");
+        PrefsUtil.put(androidx.constraintlayout.helper.widget.b_2.a("key_caches_files"), "save_account_detection_time");
         // Finishing after starting the result screen keeps back navigation from returning to a
         // completed scan.
         NewCleanSecurityFinishPlusActivity.Companion.start(getActivity(), 101, true);
@@ -132,11 +132,11 @@ public final class AccountDetectionFragment extends SimpleFragment {
             mAdapter.setPayData(mPayData);
         }
 
-        i_2.g(0L, 4L, 0L,
-                800L, TimeUnit.MILLISECONDS).i(cb.a_2.a()).b(new n_2() {
+        Observable.intervalRange(0L, 4L, 0L,
+                800L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Overwrites any earlier handle, so onDestroyView can only dispose the most recent
                 // subscription.
                 setMDisposable(d);
@@ -185,11 +185,11 @@ public final class AccountDetectionFragment extends SimpleFragment {
             mAdapter.setPayData(mPayData2);
         }
 
-        i_2.g(0L, 4L, 0L,
-                800L, TimeUnit.MILLISECONDS).i(cb.a_2.a()).b(new n_2() {
+        Observable.intervalRange(0L, 4L, 0L,
+                800L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 setMDisposable(d);
             }
 
@@ -234,7 +234,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
     public void onPause() {
         super.onPause();
         // getView() is null after the view is destroyed, so the lookup is guarded.
-        LottieAnimationView mRotationLoad = getView() == null ? null : getView().findViewById(R.id.pay_animation);
+        LottieAnimationView mRotationLoad = getView() == null ? null : getView().findViewById(R.id.account_animation);
         if (mRotationLoad != null) {
             mRotationLoad.pauseAnimation();
         }
@@ -243,7 +243,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
     @Override
     public void onResume() {
         super.onResume();
-        LottieAnimationView mRotationLoad = getView() == null ? null : getView().findViewById(R.id.pay_animation);
+        LottieAnimationView mRotationLoad = getView() == null ? null : getView().findViewById(R.id.account_animation);
         if (mRotationLoad != null)
             mRotationLoad.resumeAnimation();
     }
@@ -264,11 +264,11 @@ public final class AccountDetectionFragment extends SimpleFragment {
         this.mAdapter = mAdapter;
     }
 
-    public final b_2 getMDisposable() {
+    public final Disposable getMDisposable() {
         return mDisposable;
     }
 
-    public final void setMDisposable(b_2 mDisposable) {
+    public final void setMDisposable(Disposable mDisposable) {
         this.mDisposable = mDisposable;
     }
 
@@ -289,7 +289,7 @@ public final class AccountDetectionFragment extends SimpleFragment {
         // The flag is set before disposing and before super, so work already posted sees the view
         // as gone.
         setViewDestroy(true);
-        if (!getMDisposable().g()) {
+        if (!getMDisposable().isDisposed()) {
             getMDisposable().dispose();
         }
         super.onDestroyView();

@@ -10,8 +10,8 @@ import battery.BatteryStatus
 import com.anxious_link.R
 import com.solroto.clean.base.BaseActivity
 import com.solroto.clean.mvp.BaseFragment
-import kotlinx.android.synthetic.main.fragment_battery_info.*
-import strings.orUnknown
+import android.view.View; import android.widget.TextView; import com.airbnb.lottie.LottieAnimationView
+import common.orUnknown
 import java.text.DecimalFormat
 
 class BatteryInfoFragment : BaseFragment() {
@@ -131,6 +131,8 @@ class BatteryInfoFragment : BaseFragment() {
         tv_total_capacity.text = "${totalCapacity}mAh"
         tv_current_capacity.text = "${currentCapacity}mAh"
         tv_voltage.text = voltage + "V"
+        tv_health.text = if (health == 1) "良好" else "一般"
+        tv_technology.text = technology
     }
 
     /**
@@ -170,3 +172,18 @@ class BatteryInfoFragment : BaseFragment() {
         return super.onBackPressed()
     }
 }
+
+private val BatteryInfoFragment.btn_onkey_optimize get() = find<View>(R.id.btn_onkey_optimize)
+private val BatteryInfoFragment.img_back get() = find<View>(R.id.img_back)
+private val BatteryInfoFragment.include_toolbar_start_content get() = find<View>(R.id.include_toolbar_start_content)
+private val BatteryInfoFragment.lottie_battery_check get() = find<LottieAnimationView>(R.id.lottie_battery_check)
+private val BatteryInfoFragment.tv_available_hour get() = find<TextView>(R.id.tv_available_hour)
+private val BatteryInfoFragment.tv_available_seconds get() = find<TextView>(R.id.tv_available_seconds)
+private val BatteryInfoFragment.tv_current_capacity get() = find<TextView>(R.id.tv_current_capacity)
+private val BatteryInfoFragment.tv_health get() = find<TextView>(R.id.tv_health)
+private val BatteryInfoFragment.tv_surplus_percent get() = find<TextView>(R.id.tv_surplus_percent)
+private val BatteryInfoFragment.tv_technology get() = find<TextView>(R.id.tv_technology)
+private val BatteryInfoFragment.tv_temperature get() = find<TextView>(R.id.tv_temperature)
+private val BatteryInfoFragment.tv_title_name get() = find<TextView>(R.id.tv_title_name)
+private val BatteryInfoFragment.tv_total_capacity get() = find<TextView>(R.id.tv_total_capacity)
+private val BatteryInfoFragment.tv_voltage get() = find<TextView>(R.id.tv_voltage)

@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.battery.fragment
 
-import ab.i_2
+import io.reactivex.Observable as i_2
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.constraintlayout.helper.widget.b_2
@@ -10,8 +10,8 @@ import com.anxious_link.R
 import com.solroto.clean.base.BaseActivity
 import com.solroto.clean.mvp.BaseFragment
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
-import db.a_2
-import kotlinx.android.synthetic.main.fragment_battery_optimize.*
+import io.reactivex.disposables.CompositeDisposable as a_2
+import android.view.View; import android.widget.TextView; import com.airbnb.lottie.LottieAnimationView
 import java.util.concurrent.TimeUnit
 
 class BatteryOptimizeFragment : BaseFragment() {
@@ -69,11 +69,11 @@ class BatteryOptimizeFragment : BaseFragment() {
         val disposable =
             /*轮巡计数*/
             i_2
-                .f(300L, TimeUnit.MILLISECONDS)
+                .interval(300L, TimeUnit.MILLISECONDS)
                 /*轮巡到optimizeListSize则结束*/
-                .m { currentIndex < optimizeListSize }
-                .i(cb.a_2.a())
-                .j({
+                .takeWhile { currentIndex < optimizeListSize }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({
                     // it counts completed steps, so the numerator counts down: size 20 at it = 5
                     // shows 15.
                     tv_numerator.text = (optimizeListSize - it).toString()
@@ -83,9 +83,9 @@ class BatteryOptimizeFragment : BaseFragment() {
                     if (optimizeListSize == currentIndex) {
                         optimizeEnd()
                     }
-                }, hb.a_2.e, hb.a_2.c_4
-                    , hb.a_2.d)
-        compositeDisposable.b(disposable)
+                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION
+                    , io.reactivex.internal.functions.Functions.emptyConsumer())
+        compositeDisposable.add(disposable)
     }
 
     private fun optimizeEnd() {
@@ -104,7 +104,7 @@ class BatteryOptimizeFragment : BaseFragment() {
         lottie_battery_optimize?.cancelAnimation()
         // Disposing stops further ticks, so optimizeEnd cannot run after this fragment is
         // destroyed.
-        if (!compositeDisposable.r) {
+        if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
         super.onDestroy()
@@ -124,3 +124,10 @@ class BatteryOptimizeFragment : BaseFragment() {
         return super.onBackPressed()
     }
 }
+
+private val BatteryOptimizeFragment.img_back get() = find<View>(R.id.img_back)
+private val BatteryOptimizeFragment.include_toolbar_start_content get() = find<View>(R.id.include_toolbar_start_content)
+private val BatteryOptimizeFragment.lottie_battery_optimize get() = find<LottieAnimationView>(R.id.lottie_battery_optimize)
+private val BatteryOptimizeFragment.tv_denominator get() = find<TextView>(R.id.tv_denominator)
+private val BatteryOptimizeFragment.tv_numerator get() = find<TextView>(R.id.tv_numerator)
+private val BatteryOptimizeFragment.tv_title_name get() = find<TextView>(R.id.tv_title_name)

@@ -1,0 +1,7 @@
+package callback;
+
+public interface ConfirmDialogListener {
+    void onConfirm();
+
+    void onCancel();
+}

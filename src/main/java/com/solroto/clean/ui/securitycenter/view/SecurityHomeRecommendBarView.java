@@ -1,0 +1,34 @@
+package com.solroto.clean.ui.securitycenter.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.anxious_link.R;
+
+/**
+ * The bar that recommends one function; a tap hands its code to the listener.
+ */
+public class SecurityHomeRecommendBarView extends LinearLayout {
+    public SecurityHomeFunctionGridView.RecommendModel model;
+    private RecommendBarListener listener;
+
+    public interface RecommendBarListener {
+        void onClick(String code);
+    }
+
+    public SecurityHomeRecommendBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.view_security_recommend_bar, this, true);
+        setOnClickListener(v -> {
+            if (listener != null && model != null) {
+                listener.onClick(model.function);
+            }
+        });
+    }
+
+    public void setListener(RecommendBarListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The fragment component that BaseMvpFragment hands to inject.
+ */
+public class CancelClickListener {
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * State of one row of a scan list.
+ */
+public enum ScanStatus {
+    WAIT, SCANNING, FINISH, EMPTY
+}

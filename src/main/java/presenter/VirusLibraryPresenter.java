@@ -1,0 +1,7 @@
+package presenter;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
+
+public class VirusLibraryPresenter extends BasePresenter<BaseView> {
+}

@@ -1,0 +1,7 @@
+package presenter;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
+
+public class WifiSecurityResultPresenter extends BasePresenter<BaseView> {
+}

@@ -1,0 +1,71 @@
+package com.solroto.clean.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
+import com.solroto.clean.ui.toolbox.CameraScanActivity;
+import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityScansTest {
+    final ScanClock clock = new ScanClock();
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs the scan to its end; returns the code of the result page it opened. */
+    int runToResult(Activity activity, long millis) {
+        clock.advance(millis);
+        assertTrue(activity.isFinishing());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0);
+    }
+
+    int runToResult(Class<? extends Activity> scan, long millis) {
+        return runToResult(Robolectric.buildActivity(scan).setup().get(), millis);
+    }
+
+    @Test
+    public void payEnvironmentScanEndsOnItsResult() {
+        assertEquals(102, runToResult(PayEnvironmentActivity.class, 6000));
+    }
+
+    @Test
+    public void softwareCheckEndsOnItsResult() {
+        assertEquals(104, runToResult(SoftwareCheckActivity.class, 3000));
+    }
+
+    @Test
+    public void cameraScanAsksBeforeLeavingThenEndsOnItsResult() {
+        Activity camera = Robolectric.buildActivity(CameraScanActivity.class).setup().get();
+        camera.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(108, runToResult(camera, 6000));
+        assertTrue(camera.getSharedPreferences("key_caches_files", Context.MODE_PRIVATE)
+                .getLong("save_camera_scan_detection_time", 0L) > 0L);
+    }
+}
