@@ -11,9 +11,8 @@ import com.solroto.clean.ui.autov.model.AutoVirusBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.CacheStore;
+import storage.CacheStore;
 import app.click.PrefsWriter;
-import app.context.AppContextHolder;
 import app.prefs.PrefsHelper;
 import app.speed.SpeedDelayInfo;
 import app.util.CommonUtils;
@@ -42,7 +41,7 @@ public class CleanPrefs {
      * 获取上次Wi-Fi测速数据
      */
     public static SpeedDelayInfo getLastSpeedDelay() {
-        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_caches_files");
+        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContext.getContext(), "key_caches_files");
         String lastSpeedDelay = preferences.getString("last_wifi_speed_delay", "");
         // An absent or empty value yields a placeholder with -1L and an empty list, so a missing
         // record never returns null from here.
@@ -60,12 +59,12 @@ public class CleanPrefs {
      * never written.
      */
     public static boolean isGameQuickenStarted() {
-        return CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_caches_files")
+        return CommonUtils.getNamedPreferences(AppContext.getContext(), "key_caches_files")
                 .getBoolean("is_game_quikcen_start", false);
     }
 
     public static int getRandomCleanedBatteryMinutes() {
-        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_caches_files");
+        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContext.getContext(), "key_caches_files");
         // Returns 20 until a value has been stored.
         return preferences.getInt("random_cleaned_battery_minutes", 20);
     }
@@ -106,7 +105,7 @@ public class CleanPrefs {
      */
 
     public static boolean saveLengthenAwaitTime(String awaitTime) {
-        SharedPreferences.Editor editor = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_caches_files").edit();
+        SharedPreferences.Editor editor = CommonUtils.getNamedPreferences(AppContext.getContext(), "key_caches_files").edit();
         // commit() writes synchronously, but its result is dropped, so this always returns true.
         editor.putString("LengthenAwaitTime", awaitTime).commit();
         return true;
@@ -135,7 +134,7 @@ public class CleanPrefs {
             Gson gson = new Gson();
             String s = gson.toJson(data);
             // This list lives in "key_virus_time", not in "key_caches_files" like the timestamps.
-            SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_virus_time");
+            SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContext.getContext(), "key_virus_time");
             preferences.edit().putString("virus_time_list", s).apply();
         }
     }
@@ -330,12 +329,12 @@ public class CleanPrefs {
      */
     public static int getCoolNum() {
         // Read from "clean_used". The default is 4 when nothing is stored.
-        return CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "clean_used").getInt("save_cool_num", 4);
+        return CommonUtils.getNamedPreferences(AppContext.getContext(), "clean_used").getInt("save_cool_num", 4);
     }
 
     public static String getWarnedNetworkIds() {
         // Read from the "is_notification_enabled" file. Returns "" when nothing is stored.
-        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "is_notification_enabled");
+        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContext.getContext(), "is_notification_enabled");
         return preferences.getString("warned_network_random_ids", "");
     }
 
@@ -343,13 +342,13 @@ public class CleanPrefs {
      * 获取网速状态
      */
     public static String getSpeedNetworkValue() {
-        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "key_caches_files");
+        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContext.getContext(), "key_caches_files");
         // Kept as a string. The default is "20".
         return preferences.getString("speed_network_value", "20");
     }
 
     public static String getWarnedPrivacyIds() {
-        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "is_notification_enabled");
+        SharedPreferences preferences = CommonUtils.getNamedPreferences(AppContext.getContext(), "is_notification_enabled");
         return preferences.getString("warned_privacy_random_ids", "");
     }
 
