@@ -1,13 +1,11 @@
 package storage;
 
-import a2.m_2;
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Path;
 
-import d6.d_2;
-import d6.e_2;
+import com.bumptech.glide.load.Key;
 
 import geometry.PathPoint;
 
@@ -18,9 +16,10 @@ import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.concurrent.locks.ReentrantLock;
 
-import reflect.i_2;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-import pc.l_2;
+import kotlin.text.StringsKt;
 
 import prefs.PrefsOwner;
 
@@ -28,11 +27,9 @@ import prefstore.PrefsStore;
 
 import svgpath.PathCommands;
 
-import text.StringBuilders;
 
-import y1.c_2;
 
-public class CacheStore implements d_2, ae.a_2 {
+public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
     public static CacheStore instance;
     public Object key;
     public Object values;
@@ -51,7 +48,7 @@ public class CacheStore implements d_2, ae.a_2 {
     }
 
     public CacheStore(String pathData) {
-        this.key = pc.p_2.B(pathData, ",", false, 2) ? l_2.v(pathData, ",", " ", false, 4) : pathData;
+        this.key = StringsKt.contains(pathData, ",", false) ? StringsKt.replace(pathData, ",", " ", false) : pathData;
     }
 
     public CacheStore(String stringValue, Object objectValue) {
@@ -70,7 +67,6 @@ public class CacheStore implements d_2, ae.a_2 {
         return instance;
     }
 
-    @Override
     public void a(Iterable keys) {
         ((ReentrantLock) this.values).lock();
         try {
@@ -82,17 +78,14 @@ public class CacheStore implements d_2, ae.a_2 {
         }
     }
 
-    @Override
-    public void b(e_2 value) {
+    public void b(Object value) {
         this.values = value;
     }
 
-    @Override
     public void c(Object key, Object value) {
         ((HashMap) this.key).put(key, new WeakReference<>(value));
     }
 
-    @Override
     public void clear() {
         ((ReentrantLock) this.values).lock();
         try {
@@ -102,7 +95,6 @@ public class CacheStore implements d_2, ae.a_2 {
         }
     }
 
-    @Override
     public Object d(Object key) {
         Reference reference = (Reference) ((HashMap) this.key).get(key);
         if (reference != null) {
@@ -111,15 +103,12 @@ public class CacheStore implements d_2, ae.a_2 {
         return null;
     }
 
-    @Override
     public void e(int capacity) {
     }
 
-    @Override
     public void f() {
     }
 
-    @Override
     public boolean g(Object key, Object value) {
         ((ReentrantLock) this.values).lock();
         try {
@@ -133,7 +122,6 @@ public class CacheStore implements d_2, ae.a_2 {
         }
     }
 
-    @Override
     public Object get(Object obj) {
         ((ReentrantLock) this.values).lock();
         Reference reference = null;
@@ -161,7 +149,7 @@ public class CacheStore implements d_2, ae.a_2 {
                 continue;
             }
             if (PathCommands.commands.contains(segment)) {
-                if (p_2.a(segment, "Z") || p_2.a(segment, "z")) {
+                if (Intrinsics.areEqual(segment, "Z") || Intrinsics.areEqual(segment, "z")) {
                     applyCommand(path, segment, new StringTokenizer("", ""));
                 }
                 command = segment;
@@ -173,11 +161,11 @@ public class CacheStore implements d_2, ae.a_2 {
         toPath.set(path);
     }
 
-    public Map<c_2, m_2<?>> getJobMap(boolean onlyCached) {
+    public Map<Key, ?> getJobMap(boolean onlyCached) {
         return (Map) (onlyCached ? this.values : this.key);
     }
 
-    public Object getValue(PrefsOwner owner, i_2 property) {
+    public Object getValue(PrefsOwner owner, KProperty property) {
         Object defaultValue = this.values;
         Object result;
         if (defaultValue instanceof Integer) {
@@ -190,7 +178,7 @@ public class CacheStore implements d_2, ae.a_2 {
             result = ((PrefsStore) owner).getPreferences().getBoolean((String) this.key, (Boolean) this.values);
         } else {
             if (!(defaultValue instanceof String)) {
-                throw new IllegalArgumentException(StringBuilders.newBuilder("getValue failed! key = ").append((String) this.key)
+                throw new IllegalArgumentException(new StringBuilder("getValue failed! key = ").append((String) this.key)
                         .append(", defaultValue = ").append(this.values).toString());
             }
             result = ((PrefsStore) owner).getPreferences().getString((String) this.key, (String) this.values);
@@ -236,41 +224,41 @@ public class CacheStore implements d_2, ae.a_2 {
         } catch (Exception e) {
         }
         PathPoint point = new PathPoint(0.0F, 0.0F, 0.0F);
-        if (p_2.a(command, "M")) {
+        if (Intrinsics.areEqual(command, "M")) {
             path.moveTo(x1, y1);
             point = new PathPoint(x1, y1, 0.0F);
-        } else if (p_2.a(command, "m")) {
+        } else if (Intrinsics.areEqual(command, "m")) {
             path.rMoveTo(x1, y1);
             point = new PathPoint(0.0F + x1, 0.0F + y1, 0.0F);
         }
-        if (p_2.a(command, "L")) {
+        if (Intrinsics.areEqual(command, "L")) {
             path.lineTo(x1, y1);
-        } else if (p_2.a(command, "l")) {
+        } else if (Intrinsics.areEqual(command, "l")) {
             path.rLineTo(x1, y1);
         }
-        if (p_2.a(command, "C")) {
+        if (Intrinsics.areEqual(command, "C")) {
             path.cubicTo(x1, y1, x2, y2, x3, y3);
-        } else if (p_2.a(command, "c")) {
+        } else if (Intrinsics.areEqual(command, "c")) {
             path.rCubicTo(x1, y1, x2, y2, x3, y3);
         }
-        if (p_2.a(command, "Q")) {
+        if (Intrinsics.areEqual(command, "Q")) {
             path.quadTo(x1, y1, x2, y2);
-        } else if (p_2.a(command, "q")) {
+        } else if (Intrinsics.areEqual(command, "q")) {
             path.rQuadTo(x1, y1, x2, y2);
         }
-        if (p_2.a(command, "H")) {
+        if (Intrinsics.areEqual(command, "H")) {
             path.lineTo(x1, point.y);
-        } else if (p_2.a(command, "h")) {
+        } else if (Intrinsics.areEqual(command, "h")) {
             path.rLineTo(x1, 0.0F);
         }
-        if (p_2.a(command, "V")) {
+        if (Intrinsics.areEqual(command, "V")) {
             path.lineTo(point.x, x1);
-        } else if (p_2.a(command, "v")) {
+        } else if (Intrinsics.areEqual(command, "v")) {
             path.rLineTo(0.0F, x1);
         }
-        if (p_2.a(command, "Z")) {
+        if (Intrinsics.areEqual(command, "Z")) {
             path.close();
-        } else if (p_2.a(command, "z")) {
+        } else if (Intrinsics.areEqual(command, "z")) {
             path.close();
         }
     }
@@ -279,12 +267,11 @@ public class CacheStore implements d_2, ae.a_2 {
         this.key = context;
     }
 
-    @Override
     public void lock() {
         ((ReentrantLock) this.values).lock();
     }
 
-    public void setValue(PrefsOwner owner, i_2 property, Object value) {
+    public void setValue(PrefsOwner owner, KProperty property, Object value) {
         if (value instanceof Integer) {
             ((PrefsStore) owner).getEditor().putInt((String) this.key, ((Number) value).intValue()).commit();
         } else if (value instanceof Long) {
@@ -295,14 +282,13 @@ public class CacheStore implements d_2, ae.a_2 {
             ((PrefsStore) owner).getEditor().putBoolean((String) this.key, (Boolean) value).commit();
         } else {
             if (!(value instanceof String)) {
-                throw new IllegalArgumentException(StringBuilders.newBuilder("setValue failed! key = ").append((String) this.key)
+                throw new IllegalArgumentException(new StringBuilder("setValue failed! key = ").append((String) this.key)
                         .append(", value = ").append(value).toString());
             }
             ((PrefsStore) owner).getEditor().putString((String) this.key, (String) value).commit();
         }
     }
 
-    @Override
     public void put(Object key, Object value) {
         ((ReentrantLock) this.values).lock();
         try {
@@ -312,7 +298,6 @@ public class CacheStore implements d_2, ae.a_2 {
         }
     }
 
-    @Override
     public void remove(Object key) {
         ((ReentrantLock) this.values).lock();
         try {
@@ -322,7 +307,6 @@ public class CacheStore implements d_2, ae.a_2 {
         }
     }
 
-    @Override
     public void unlock() {
         ((ReentrantLock) this.values).unlock();
     }

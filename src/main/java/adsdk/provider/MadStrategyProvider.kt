@@ -14,14 +14,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.AdInfo
 import model.AdSource
-import report.reportFill
-import report.reportRequestFail
+import app.util2.AppUtils.reportFill
+import app.util2.AppUtils.reportRequestFail
 import stat.TimeStat
 import topon.TopOnSdk
 import topon.TopOnSplashAd
 import app.track.TrackHelper
 import util.ActivityTracker
-import util.AppContext
+import app.clean.item.AppContext
 import util.LogUtil
 import java.util.concurrent.TimeUnit
 

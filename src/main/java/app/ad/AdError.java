@@ -1,6 +1,6 @@
 package app.ad;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdError {
 
@@ -8,7 +8,7 @@ public final class AdError {
     public final String message;
 
     public AdError(final int code, final String message) {
-        p_2.e(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         this.code = code;
         this.message = message;
     }
@@ -19,7 +19,7 @@ public final class AdError {
         if (!(other instanceof AdError)) return false;
         final AdError error = (AdError) other;
         if (this.code != error.code) return false;
-        if (!p_2.a(this.message, error.message)) return false;
+        if (!Intrinsics.areEqual(this.message, error.message)) return false;
         return true;
     }
 

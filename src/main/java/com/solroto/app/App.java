@@ -1,17 +1,51 @@
 package com.solroto.app;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import app.clean.item.AppContext;
+import app.lifecycle.ActivityLifecycleMonitor;
+
+import com.solroto.app.ui.flash.FlashActivity;
 
 /**
- * The application: it sets the context that the code's context holders read.
+ * The application: it sets the context that the code's context holders read, and watches the
+ * activities, so that coming back from the background shows the splash again (a hot start).
  */
-public class App extends Application {
+public class App extends Application implements ActivityLifecycleMonitor.Listener {
+
+    /** Set when the app went to the background, so that the next foreground is a return. */
+    private boolean wentBackground;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppContext.context = this;
+        ActivityLifecycleMonitor monitor = new ActivityLifecycleMonitor();
+        ActivityLifecycleMonitor.instance = monitor;
+        monitor.listeners.add(this);
+        registerActivityLifecycleCallbacks(monitor);
+    }
+
+    /** Starts what waits for the user's consent to the privacy policy. */
+    public void onPrivacyAgreed() {
+    }
+
+    @Override
+    public void onFirstResumed(Activity activity) {
+    }
+
+    @Override
+    public void onBecameForeground(Activity activity) {
+        if (wentBackground && !(activity instanceof FlashActivity)) {
+            activity.startActivity(new Intent(activity, FlashActivity.class).putExtra("hot", true));
+        }
+        wentBackground = false;
+    }
+
+    @Override
+    public void onBecameBackground() {
+        wentBackground = true;
     }
 }

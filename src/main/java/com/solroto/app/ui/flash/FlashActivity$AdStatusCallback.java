@@ -2,9 +2,9 @@ package com.solroto.app.ui.flash;
 
 import adcallback.AdCache;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 
-import internal.FlagRef;
+import kotlin.jvm.internal.Ref;
 
 import analytics.Analytics;
 
@@ -13,10 +13,10 @@ import analytics.Analytics;
  * resets startTime. proceedToStart leads to start().
  */
 public final class FlashActivity$AdStatusCallback extends AdCache{
-    public final FlagRef flag;
+    public final Ref.BooleanRef flag;
     public final FlashActivity activity;
 
-    public FlashActivity$AdStatusCallback(FlagRef flag, FlashActivity activity) {
+    public FlashActivity$AdStatusCallback(Ref.BooleanRef flag, FlashActivity activity) {
         super();
         this.flag = flag;
         this.activity = activity;
@@ -30,20 +30,20 @@ public final class FlashActivity$AdStatusCallback extends AdCache{
     @Override
     public void onAdFailed(String type, AdInfo adInfo) {
         // Only the first result is tracked; later loads or failures are ignored.
-        if (!this.flag.value) {
+        if (!this.flag.element) {
             Analytics.INSTANCE.track("start_jump_duration_new", "screen_start_result", String.valueOf(System.currentTimeMillis() - activity.startTime));
             this.activity.startTime = System.currentTimeMillis();
-            this.flag.value = true;
+            this.flag.element = true;
         }
 
     }
 
     @Override
     public void onAdLoaded(String type, String title, String types) {
-        if (!this.flag.value) {
+        if (!this.flag.element) {
             Analytics.INSTANCE.track("start_jump_duration_new", "screen_start_result", String.valueOf(System.currentTimeMillis() - activity.startTime));
             this.activity.startTime = System.currentTimeMillis();
-            this.flag.value = true;
+            this.flag.element = true;
         }
 
     }

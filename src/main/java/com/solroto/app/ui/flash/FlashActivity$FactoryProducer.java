@@ -2,15 +2,15 @@ package com.solroto.app.ui.flash;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory to ViewModelLazy. It runs only on the first view model
  * access.
  */
-public final class FlashActivity$FactoryProducer extends LambdaBase implements Callback {
+public final class FlashActivity$FactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

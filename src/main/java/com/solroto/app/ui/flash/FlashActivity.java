@@ -1,6 +1,6 @@
 package com.solroto.app.ui.flash;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,49 +24,48 @@ import com.solroto.app.ui.main.MainActivity;
 import com.solroto.base.binding.BindingActivity;
 import com.xiaofan.privacy.ui.FirstDialogFragment;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
-import flows.DefaultFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Callback;
-import functions.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import privacydialog.AgreeCallback;
 import privacydialog.DisagreeCallback;
 
-import internal.ConstructorMarker;
-import internal.FlagRef;
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lists.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
-import logging.LogUtil;
+import util.LogUtil;
 
-import text.Indents;
-import text.Lines;
-import text.Texts;
+import kotlin.text.StringsKt;
 
-import coroutines.CancelClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import analytics.Analytics;
 
-import lang.Lazy;
-import lang.ShareToggleListener;
-import lang.UnitValue;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionJoiner;
-import collections.CollectionSizes;
 
 import startup.MainDispatcher;
 
 import privacyprefs.PrivacySettings;
 
-import immersion.ImmersionConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Splash screen. It shows the consent dialog when the stored flag says so, otherwise it loads the
@@ -74,7 +73,7 @@ import immersion.ImmersionConfig;
  */
 public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
 
-    public static final FlashActivity.Companion Companion = new FlashActivity.Companion((ConstructorMarker)null);
+    public static final FlashActivity.Companion Companion = new FlashActivity.Companion((DefaultConstructorMarker)null);
     private boolean isHot;
     private final Lazy viewModel$delegate;
     /**
@@ -87,7 +86,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         FlashActivity$FactoryProducer activity = new FlashActivity$FactoryProducer(this);
         // The view model is created on the first getViewModel() call and scoped to this activity's
         // ViewModelStore.
-        this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashViewModel.class), new FlashActivity$StoreProducer(this), (Callback)activity));
+        this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashViewModel.class), new FlashActivity$StoreProducer(this), (Function0)activity));
     }
 
     private final FlashViewModel getViewModel() {
@@ -98,15 +97,15 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     }
 
     @Override
-    public void initImmersionBar(ImmersionConfig params) {
+    public void initImmersionBar(ImmersionBar params) {
         // A null config is ignored and no bar settings are applied.
         if (params != null) {
-            params.setBarAlpha(true, 0.2F);
-            com.gyf.immersionbar.a_2 barParams = params.barParams;
-            barParams.q = 0;
-            barParams.r = 0;
-            params.setFitsSystemWindows(false);
-            params.apply();
+            params.statusBarDarkFont(true, 0.2F);
+            com.gyf.immersionbar.BarParams barParams = params.getBarParams();
+            barParams.statusBarColor = 0;
+            barParams.navigationBarColor = 0;
+            params.fitsSystemWindows(false);
+            params.init();
         }
 
     }
@@ -125,8 +124,8 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         // The dialog appears only while the stored firstLaunch value is false; any other value
         // skips straight to ads.
         if (!(Boolean) PrivacySettings.firstLaunch.getValue(settings, PrivacySettings.$$delegatedProperties[2])) {
-            String appName = this.getString(com.qq.e.R.string.app_name);
-            Preconditions.checkNotNullValue(appName, "getString(com.solroto.clean.R.string.app_name)");
+            String appName = this.getString(R.string.app_name);
+            Intrinsics.checkNotNullExpressionValue(appName, "getString(com.solroto.clean.R.string.app_name)");
             // The source indentation is part of the string, so the block below strips it before
             // display.
             String contentGMsg = ("\n" +
@@ -144,19 +143,19 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                     "                    6、设备权限（用于正常识别手机设备，保证账号安全）\n" + "\n" +
                     "                    如果您点击【同意】，即标识您已阅读并同意《用户协议》及《隐私协议》中的全部内容，我们将按照更新后的协议为您提供相关产品和服务。\n" +
                     "                    如果您不同意将无法登陆app，可能导致无法继续使用我们的产品和服务。\n" + "                ");
-            Preconditions.checkParameterIsNotNull(contentGMsg, "$this$trimIndent");
+            Intrinsics.checkParameterIsNotNull(contentGMsg, "$this$trimIndent");
 
             // trimIndent: remove the common indentation and the blank first and last lines
-            List<String> lines = Lines.lines(contentGMsg);
+            List<String> lines = StringsKt.lines(contentGMsg);
             ArrayList<String> nonBlankLines = new ArrayList<>();
             for (String line : lines) {
-                if (!Texts.isBlank(line)) {
+                if (!StringsKt.isBlank(line)) {
                     nonBlankLines.add(line);
                 }
             }
             // Indent is counted only over non-blank lines, so the trailing whitespace-only line
             // cannot lower the minimum.
-            ArrayList<Integer> indents = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlankLines, 10));
+            ArrayList<Integer> indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
             for (String line : nonBlankLines) {
                 int length = line.length();
                 int indent = 0;
@@ -165,7 +164,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                         indent = -1;
                         break;
                     }
-                    if (!CharUtils.isWhitespace(line.charAt(indent))) {
+                    if (!CharsKt.isWhitespace(line.charAt(indent))) {
                         break;
                     }
                     indent++;
@@ -184,27 +183,27 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             }
             // With no non-blank lines, nothing is stripped.
             int commonIndent = minIndent != null ? minIndent : 0;
-            Transform<String, String> indentFunction = Indents.indentFunction("");
-            int lastIndex = ListHelpers.lastIndex(lines);
+            Function1<String, String> indentFunction = line -> line;
+            int lastIndex = CollectionsKt.getLastIndex(lines);
             ArrayList<String> trimmedLines = new ArrayList<>();
             int index = 0;
             for (String line : lines) {
                 int nextIndex = index + 1;
                 // index can be negative only after the int counter overflows.
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String result;
                 // The first and last lines are dropped only when blank. Here the text starts with
                 // "\n" and ends with spaces, so both go. A blank line in the middle is kept as an
                 // empty line.
-                if ((index == 0 || index == lastIndex) && Texts.isBlank(line)) {
+                if ((index == 0 || index == lastIndex) && StringsKt.isBlank(line)) {
                     result = null;
                 } else {
                     if (commonIndent < 0) {
-                        throw new IllegalArgumentException(androidx.constraintlayout.core.a_2.a("Requested character count ", commonIndent,
-                                " is less than zero."));
+                        throw new IllegalArgumentException("Requested character count " + commonIndent +
+                                " is less than zero.");
                     }
                     // Math.min keeps the cut in range for lines shorter than the common indent. A
                     // middle empty line of length 0 becomes "".
@@ -219,16 +218,16 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 index = nextIndex;
             }
             StringBuilder builder = new StringBuilder(contentGMsg.length());
-            CollectionJoiner.joinTo(trimmedLines, builder, "\n", null, null, 0, null, null, 124);
+            CollectionsKt.joinTo(trimmedLines, builder, "\n", "", "", -1, "...", null);
             String content = builder.toString();
 
-            final class OnAgreeAction extends LambdaBase implements Callback {
+            final class OnAgreeAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     // Whatever follows consent runs in PrivacyAgreedAction, dispatched on the main
                     // dispatcher.
                     MainDispatcher.Companion.getInstance().dispatch(new PrivacyAgreedAction(FlashActivity.this));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnAgreeAction() {
@@ -236,12 +235,12 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 }
             }
             OnAgreeAction onAgree = new OnAgreeAction();
-            final class OnDisagreeAction extends LambdaBase implements Callback {
+            final class OnDisagreeAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     // Declining closes the splash, so nothing past the dialog runs.
                     FlashActivity.this.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnDisagreeAction() {
@@ -249,13 +248,13 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
                 }
             }
             OnDisagreeAction onDisagree = new OnDisagreeAction();
-            Preconditions.checkParameterIsNotNull(this, "activity");
-            Preconditions.checkParameterIsNotNull(content, "firstContent");
-            Preconditions.checkParameterIsNotNull("您的信任对我们非常重要，若您不同意隐私政策与服务协议条款我们将无法为您提供服务", "secondContent");
-            Preconditions.checkParameterIsNotNull(onAgree, "onAgree");
-            Preconditions.checkParameterIsNotNull(onDisagree, "onDisagree");
+            Intrinsics.checkParameterIsNotNull(this, "activity");
+            Intrinsics.checkParameterIsNotNull(content, "firstContent");
+            Intrinsics.checkParameterIsNotNull("您的信任对我们非常重要，若您不同意隐私政策与服务协议条款我们将无法为您提供服务", "secondContent");
+            Intrinsics.checkParameterIsNotNull(onAgree, "onAgree");
+            Intrinsics.checkParameterIsNotNull(onDisagree, "onDisagree");
             FirstDialogFragment dialog = new FirstDialogFragment();
-            dialog.setArguments(BundleKt.bundleOf(new ShareToggleListener<>("contentMsg", content)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair<>("contentMsg", content)));
             dialog.setMOnAgree(new AgreeCallback(onAgree));
             // The decline handler gets the follow-up text and both actions, so it can still lead
             // to either agreeing or finishing.
@@ -266,21 +265,21 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         }
     }
 
-    private final void checkPermissions() {
+    final void checkPermissions() {
         // Request code 0. The result handler below ignores the code.
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Preconditions.checkParameterIsNotNull(permissions, "permissions");
-        Preconditions.checkParameterIsNotNull(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        final class LoadAdAction extends LambdaBase implements Callback {
+        final class LoadAdAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 FlashActivity.this.loadAdOrStart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public LoadAdAction() {
@@ -298,26 +297,26 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     final void loadAdOrStart() {
         // A new flag on each call, shared with the callback, so only the first ad result of this
         // attempt is tracked.
-        FlagRef flag = new FlagRef();
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         Analytics.INSTANCE.track("start_jump_duration_new", "initialize_screen", String.valueOf(System.currentTimeMillis() - startTime));
         String adString = this.getString(this.isHot ? R.string.ad_start_hot : R.string.ad_start_cold);
-        Preconditions.checkNotNullValue(adString, "if (isHot) getString(R.s…g(R.string.ad_start_cold)");
+        Intrinsics.checkNotNullExpressionValue(adString, "if (isHot) getString(R.s…g(R.string.ad_start_cold)");
         String firstAdPosition = adString;
         adString = this.getString(this.isHot ? R.string.ad_start_hot_two : R.string.ad_start_cold_two);
-        Preconditions.checkNotNullValue(adString, "if (isHot) getString(R.s…string.ad_start_cold_two)");
+        Intrinsics.checkNotNullExpressionValue(adString, "if (isHot) getString(R.s…string.ad_start_cold_two)");
         String secondAdPosition = adString;
         // Reset so the next tracked duration measures ad loading alone.
         startTime = System.currentTimeMillis();
         FrameLayout adContainer = ((ActivityFlashBinding)this.getBinding()).adContainer;
-        Preconditions.checkNotNullValue(adContainer, "binding.adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         FlashActivity$AdStatusCallback onAdStatusCallBack = new FlashActivity$AdStatusCallback(flag,this);
         TwoSplashProxy proxy = new TwoSplashProxy(firstAdPosition, secondAdPosition, adContainer, onAdStatusCallBack);
-        LogUtil.log(Preconditions.stringPlus("双开屏请求开始 ", proxy));
+        LogUtil.log(Intrinsics.stringPlus("双开屏请求开始 ", proxy));
         // The timeout job is launched before the load job, and both live on proxy.scope.
-        proxy.timeoutJob = CancelClickListener.launch$default(proxy.scope, null, 0, new TwoSplashLoadTimeoutBlock(proxy, null), 3, null);
+        proxy.timeoutJob = BuildersKt.launch(proxy.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new TwoSplashLoadTimeoutBlock(proxy).run(scope, cont));
         TwoSplashStateBlock stateBlock = new TwoSplashStateBlock(proxy, null);
-        DefaultFlow stateFlow = new DefaultFlow<>(stateBlock, null, 0, null, 14);
-        proxy.loadJob = CancelClickListener.launch$default(proxy.scope, null, 0, new TwoSplashLoadAdBlock(stateFlow, proxy, null), 3, null);
+        Flow stateFlow = FlowKt.callbackFlow(stateBlock);
+        proxy.loadJob = BuildersKt.launch(proxy.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new TwoSplashLoadAdBlock(stateFlow, proxy).run(scope, cont));
     }
 
     /**
@@ -330,13 +329,13 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
             // Finishes with no transition animation, uncovering whatever lay beneath.
             this.overridePendingTransition(0, 0);
         } else {
-            final class OpenMainAction extends LambdaBase implements Callback {
+            final class OpenMainAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    Preconditions.checkParameterIsNotNull(FlashActivity.this, StringDecoder.decodeString("Ul9eR1FJRA=="));
+                    Intrinsics.checkParameterIsNotNull(FlashActivity.this, StringDecoder.decodeString("Ul9eR1FJRA=="));
                     FlashActivity.this.startActivity(new Intent(FlashActivity.this, MainActivity.class));
                     FlashActivity.this.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OpenMainAction() {
@@ -364,7 +363,7 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
