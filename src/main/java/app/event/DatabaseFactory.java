@@ -8,11 +8,11 @@ import app.util.codec.StringDecoder;
 
 import cn.solroto.api.db.TrackEventStubDB;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseFactory extends LambdaBase implements NoArgFunction {
+public final class DatabaseFactory extends Lambda implements Function0 {
     public static final DatabaseFactory instance = new DatabaseFactory();
 
     @Override

@@ -1,19 +1,20 @@
 package app.event;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.codec.StringDecoder;
 
 import cn.solroto.api.model.TrackEventParam;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class EventConverter {
     public static final TrackEventParam toTrackEventParam(TrackEventStub event) {
-        p_2.e(event, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(""));
         TrackEventParam.OptExtra extra = null;
         try {
-            extra = new Gson().fromJson(event.extra, new i4.a_2<TrackEventParam.OptExtra>() {
+            extra = new Gson().fromJson(event.extra, new TypeToken<TrackEventParam.OptExtra>() {
             }.getType());
         } catch (Throwable e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import app.util.codec.StringDecoder;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -37,7 +37,7 @@ public final class TrackEventStub implements Serializable {
             return false;
         }
         TrackEventStub trackEventStub = (TrackEventStub) obj;
-        if (this.id != trackEventStub.id || !Preconditions.areEqual(this.key, trackEventStub.key) || !Preconditions.areEqual(this.value, trackEventStub.value) || !Preconditions.areEqual(this.tag, trackEventStub.tag) || !Preconditions.areEqual(this.time, trackEventStub.time) || !Preconditions.areEqual(this.extra, trackEventStub.extra)) {
+        if (this.id != trackEventStub.id || !Intrinsics.areEqual(this.key, trackEventStub.key) || !Intrinsics.areEqual(this.value, trackEventStub.value) || !Intrinsics.areEqual(this.tag, trackEventStub.tag) || !Intrinsics.areEqual(this.time, trackEventStub.time) || !Intrinsics.areEqual(this.extra, trackEventStub.extra)) {
             return false;
         }
         return true;

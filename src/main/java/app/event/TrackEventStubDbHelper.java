@@ -1,48 +1,46 @@
 package app.event;
 
-import app.lifecycle.AppUtils;
+import kotlin.LazyKt;
 import app.track.TrackLog;
 import app.util.codec.StringDecoder;
 
 import cn.solroto.api.db.TrackEventStubDB;
 
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import core.LazyValue;
-import core.LazyValueImpl;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutineimpl.ContinuationBase;
-import coroutineimpl.DebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import locking.SuspendLock;
-import locking.SuspendLockImpl;
-import locking.SuspendLocks;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
-import support.ErrorWrapper;
+import kotlin.ResultKt;
 
 public final class TrackEventStubDbHelper {
     public static final TrackEventStubDbHelper instance = new TrackEventStubDbHelper();
-    public static final SuspendLock mutex = SuspendLocks.create(false, 1);
-    public static final LazyValue database = AppUtils.lazyDefault(DatabaseFactory.instance);
+    public static final Mutex mutex = MutexKt.Mutex(false);
+    public static final Lazy database = LazyKt.lazy(DatabaseFactory.instance);
 
-    public final /* suspend */ Object count(ContinuationHandle<? super Integer> continuation) {
+    public final /* suspend */ Object count(Continuation<? super Integer> continuation) {
         try {
-            @DebugInfo(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "count")
-            final class CountContinuation extends ContinuationBase {
+            @DebugMetadata(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "count")
+            final class CountContinuation extends ContinuationImpl {
                 public Object lock;
                 public Object result;
                 public int label;
 
-                public CountContinuation(ContinuationHandle completion) {
+                public CountContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -67,20 +65,20 @@ public final class TrackEventStubDbHelper {
                 countContinuation = new CountContinuation(continuation);
             }
             Object result = countContinuation.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = countContinuation.label;
-            SuspendLock lock;
+            Mutex lock;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decodeString(""));
                 }
-                lock = (SuspendLock) countContinuation.lock;
-                ErrorWrapper.throwOnFailure(result);
+                lock = (Mutex) countContinuation.lock;
+                ResultKt.throwOnFailure(result);
             } else {
-                ErrorWrapper.throwOnFailure(result);
-                SuspendLock mutexLock = (SuspendLock) (countContinuation.lock = mutex);
+                ResultKt.throwOnFailure(result);
+                Mutex mutexLock = (Mutex) (countContinuation.lock = mutex);
                 countContinuation.label = 1;
-                SuspendLockImpl lockImpl = (SuspendLockImpl) mutexLock;
+                Mutex lockImpl = (Mutex) mutexLock;
                 if (lockImpl.lock(null, countContinuation) == suspended) {
                     return suspended;
                 }
@@ -91,7 +89,7 @@ public final class TrackEventStubDbHelper {
             try {
                 count = instance.getDao().count();
                 TrackLog.log(StringDecoder.decodeString(""),
-                        Preconditions.concat(StringDecoder.decodeString(""),
+                        Intrinsics.stringPlus(StringDecoder.decodeString(""),
                         new Integer(count)));
             } catch (Throwable e) {
                 try {
@@ -118,16 +116,16 @@ public final class TrackEventStubDbHelper {
         }
     }
 
-    public final /* suspend */ Object deleteList(List<TrackEventStub> list, ContinuationHandle<? super Integer> continuation) {
+    public final /* suspend */ Object deleteList(List<TrackEventStub> list, Continuation<? super Integer> continuation) {
         try {
-            @DebugInfo(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "deleteList")
-            final class DeleteListContinuation extends ContinuationBase {
+            @DebugMetadata(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "deleteList")
+            final class DeleteListContinuation extends ContinuationImpl {
                 public Object list;
                 public Object lock;
                 public Object result;
                 public int label;
 
-                public DeleteListContinuation(ContinuationHandle completion) {
+                public DeleteListContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -151,24 +149,24 @@ public final class TrackEventStubDbHelper {
                 deleteListContinuation = new DeleteListContinuation(continuation);
             }
             Object result = deleteListContinuation.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = deleteListContinuation.label;
-            SuspendLock lock;
+            Mutex lock;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decodeString(""));
                 }
-                lock = (SuspendLock) deleteListContinuation.lock;
+                lock = (Mutex) deleteListContinuation.lock;
                 List savedList = (List) deleteListContinuation.list;
-                ErrorWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 list = savedList;
             } else {
-                ErrorWrapper.throwOnFailure(result);
-                SuspendLock mutex = TrackEventStubDbHelper.mutex;
+                ResultKt.throwOnFailure(result);
+                Mutex mutex = TrackEventStubDbHelper.mutex;
                 deleteListContinuation.list = list;
                 deleteListContinuation.lock = mutex;
                 deleteListContinuation.label = 1;
-                SuspendLockImpl lockImpl = (SuspendLockImpl) mutex;
+                Mutex lockImpl = (Mutex) mutex;
                 lock = lockImpl;
                 if (lockImpl.lock(null, deleteListContinuation) == suspended) {
                     return suspended;
@@ -180,7 +178,7 @@ public final class TrackEventStubDbHelper {
                 String tag = StringDecoder.decodeString("");
                 String message = StringDecoder.decodeString("");
                 int size = list.size();
-                TrackLog.log(tag, Preconditions.concat(message, new Integer(size)));
+                TrackLog.log(tag, Intrinsics.stringPlus(message, new Integer(size)));
                 deleted = instance.getDao().deleteAll(list);
             } catch (Throwable e) {
                 try {
@@ -208,18 +206,18 @@ public final class TrackEventStubDbHelper {
     }
 
     public final TrackEventStubDao getDao() {
-        return ((TrackEventStubDB) ((LazyValueImpl) database).getValue()).stuDao();
+        return ((TrackEventStubDB) database.getValue()).stuDao();
     }
 
-    public final /* suspend */ Object take(int count, ContinuationHandle<? super List<TrackEventStub>> continuation) {
-        @DebugInfo(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "take")
-        final class TakeContinuation extends ContinuationBase {
+    public final /* suspend */ Object take(int count, Continuation<? super List<TrackEventStub>> continuation) {
+        @DebugMetadata(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "take")
+        final class TakeContinuation extends ContinuationImpl {
             public int count;
             public Object lock;
             public Object result;
             public int label;
 
-            public TakeContinuation(ContinuationHandle completion) {
+            public TakeContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -243,22 +241,22 @@ public final class TrackEventStubDbHelper {
             takeContinuation = new TakeContinuation(continuation);
         }
         Object result = takeContinuation.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = takeContinuation.label;
-        SuspendLock lock;
+        Mutex lock;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decodeString(""));
             }
             count = takeContinuation.count;
-            lock = (SuspendLock) takeContinuation.lock;
-            ErrorWrapper.throwOnFailure(result);
+            lock = (Mutex) takeContinuation.lock;
+            ResultKt.throwOnFailure(result);
         } else {
-            ErrorWrapper.throwOnFailure(result);
-            SuspendLock mutexLock = (SuspendLock) (takeContinuation.lock = mutex);
+            ResultKt.throwOnFailure(result);
+            Mutex mutexLock = (Mutex) (takeContinuation.lock = mutex);
             takeContinuation.count = count;
             takeContinuation.label = 1;
-            SuspendLockImpl lockImpl = (SuspendLockImpl) mutexLock;
+            Mutex lockImpl = (Mutex) mutexLock;
             if (lockImpl.lock(null, takeContinuation) == suspended) {
                 return suspended;
             }
@@ -273,7 +271,7 @@ public final class TrackEventStubDbHelper {
         } catch (Throwable e) {
             try {
                 e.printStackTrace();
-                stubs = EmptyItemList.INSTANCE;
+                stubs = CollectionsKt.emptyList();
             } catch (Throwable printFailure) {
                 lock.unlock(null);
                 throw printFailure;
@@ -283,16 +281,16 @@ public final class TrackEventStubDbHelper {
         return stubs;
     }
 
-    public final /* suspend */ Object delete(TrackEventStub trackEventStub, ContinuationHandle<? super UnitValue> continuation) {
+    public final /* suspend */ Object delete(TrackEventStub trackEventStub, Continuation<? super Unit> continuation) {
         try {
-            @DebugInfo(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "delete")
-            final class DeleteContinuation extends ContinuationBase {
+            @DebugMetadata(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "delete")
+            final class DeleteContinuation extends ContinuationImpl {
                 public Object stub;
                 public Object lock;
                 public Object result;
                 public int label;
 
-                public DeleteContinuation(ContinuationHandle completion) {
+                public DeleteContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -316,24 +314,24 @@ public final class TrackEventStubDbHelper {
                 deleteContinuation = new DeleteContinuation(continuation);
             }
             Object result = deleteContinuation.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = deleteContinuation.label;
-            SuspendLock lock;
+            Mutex lock;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decodeString(""));
                 }
-                lock = (SuspendLock) deleteContinuation.lock;
+                lock = (Mutex) deleteContinuation.lock;
                 TrackEventStub savedStub = (TrackEventStub) deleteContinuation.stub;
-                ErrorWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 trackEventStub = savedStub;
             } else {
-                ErrorWrapper.throwOnFailure(result);
-                SuspendLock mutex = TrackEventStubDbHelper.mutex;
+                ResultKt.throwOnFailure(result);
+                Mutex mutex = TrackEventStubDbHelper.mutex;
                 deleteContinuation.stub = trackEventStub;
                 deleteContinuation.lock = mutex;
                 deleteContinuation.label = 1;
-                SuspendLockImpl lockImpl = (SuspendLockImpl) mutex;
+                Mutex lockImpl = (Mutex) mutex;
                 lock = lockImpl;
                 if (lockImpl.lock(null, deleteContinuation) == suspended) {
                     return suspended;
@@ -342,7 +340,7 @@ public final class TrackEventStubDbHelper {
             Throwable failure;
             try {
                 TrackLog.log(StringDecoder.decodeString(""),
-                        Preconditions.concat(StringDecoder.decodeString(""),
+                        Intrinsics.stringPlus(StringDecoder.decodeString(""),
                         trackEventStub));
                 instance.getDao().deleteById(trackEventStub.id);
             } catch (Throwable e) {
@@ -354,9 +352,9 @@ public final class TrackEventStubDbHelper {
                     throw failure;
                 }
             }
-            UnitValue unit;
+            Unit unit;
             try {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 failure = e;
                 lock.unlock(null);
@@ -369,16 +367,16 @@ public final class TrackEventStubDbHelper {
         }
     }
 
-    public final /* suspend */ Object insert(TrackEventStub trackEventStub, ContinuationHandle<? super UnitValue> continuation) {
+    public final /* suspend */ Object insert(TrackEventStub trackEventStub, Continuation<? super Unit> continuation) {
         try {
-            @DebugInfo(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "insert")
-            final class InsertContinuation extends ContinuationBase {
+            @DebugMetadata(c = "cn.solroto.api.db.TrackEventStubDBHelper", f = "TrackEventStubDBHelper.kt", l = 106, m = "insert")
+            final class InsertContinuation extends ContinuationImpl {
                 public Object stub;
                 public Object lock;
                 public Object result;
                 public int label;
 
-                public InsertContinuation(ContinuationHandle completion) {
+                public InsertContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -402,24 +400,24 @@ public final class TrackEventStubDbHelper {
                 insertContinuation = new InsertContinuation(continuation);
             }
             Object result = insertContinuation.result;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = insertContinuation.label;
-            SuspendLock lock;
+            Mutex lock;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decodeString(""));
                 }
-                lock = (SuspendLock) insertContinuation.lock;
+                lock = (Mutex) insertContinuation.lock;
                 TrackEventStub savedStub = (TrackEventStub) insertContinuation.stub;
-                ErrorWrapper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 trackEventStub = savedStub;
             } else {
-                ErrorWrapper.throwOnFailure(result);
-                SuspendLock mutex = TrackEventStubDbHelper.mutex;
+                ResultKt.throwOnFailure(result);
+                Mutex mutex = TrackEventStubDbHelper.mutex;
                 insertContinuation.stub = trackEventStub;
                 insertContinuation.lock = mutex;
                 insertContinuation.label = 1;
-                SuspendLockImpl lockImpl = (SuspendLockImpl) mutex;
+                Mutex lockImpl = (Mutex) mutex;
                 lock = lockImpl;
                 if (lockImpl.lock(null, insertContinuation) == suspended) {
                     return suspended;
@@ -428,7 +426,7 @@ public final class TrackEventStubDbHelper {
             Throwable failure;
             try {
                 TrackLog.log(StringDecoder.decodeString(""),
-                        Preconditions.concat(StringDecoder.decodeString(""),
+                        Intrinsics.stringPlus(StringDecoder.decodeString(""),
                         trackEventStub));
                 instance.getDao().insert(trackEventStub);
             } catch (Throwable e) {
@@ -440,9 +438,9 @@ public final class TrackEventStubDbHelper {
                     throw failure;
                 }
             }
-            UnitValue unit;
+            Unit unit;
             try {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 failure = e;
                 lock.unlock(null);

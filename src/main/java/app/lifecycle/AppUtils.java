@@ -1,6 +1,16 @@
 package app.lifecycle;
 
-import a2.p_2;
+import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UnsafeLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,15 +33,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import okio.Buffer;
 
+import prefs.PrefsOwner;
 import storage.CacheStore;
 
-import xb.d_2;
-import xb.e_2;
-import xb.i_2;
-import xb.j_2;
-import xb.o_2;
-
-public class AppUtils implements wb.a_2 {
+public class AppUtils {
 
     public static volatile boolean initialized = false;
 
@@ -93,7 +98,7 @@ public class AppUtils implements wb.a_2 {
             try {
                 $this$closeFinally.close();
             } catch (Throwable closeException) {
-                q1.a_2.d(cause, closeException);
+                ExceptionsKt.addSuppressed(cause, closeException);
             }
         }
     }
@@ -181,14 +186,14 @@ public class AppUtils implements wb.a_2 {
     }
 
     public static final boolean isProbablyUtf8(Buffer $this$isProbablyUtf8) {
-        p_2.e($this$isProbablyUtf8, "$this$isProbablyUtf8");
+        Intrinsics.checkNotNullParameter($this$isProbablyUtf8, "$this$isProbablyUtf8");
 
         try {
             Buffer prefix = new Buffer();
 
 
             long byteCount = $this$isProbablyUtf8.size();
-            long j = m1.b_2.c(byteCount, 64L);
+            long j = RangesKt.coerceAtMost(byteCount, 64L);
             $this$isProbablyUtf8.copyTo(prefix, 0, j);
 
             int i = 0;
@@ -225,31 +230,31 @@ public class AppUtils implements wb.a_2 {
 
 
 
-    public static final <T> CacheStore keyValue(ha.a_2 $this$keyValue, String key, T defaultValue) {
+    public static final <T> CacheStore keyValue(PrefsOwner $this$keyValue, String key, T defaultValue) {
         return new CacheStore(key, defaultValue);
     }
 
 
 
-    public static final <T> d_2<T> lazyDefault(hc.a_2<? extends T> initializer) {
-        p_2.e(initializer, "initializer");
-        return new j_2<>(initializer, null, 2);
+    public static final <T> Lazy<T> lazyDefault(Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return LazyKt.lazy(initializer);
     }
 
 
-    public static final <T> d_2<T> lazyByMode(e_2 mode, hc.a_2<? extends T> initializer) {
-        p_2.e(initializer, "initializer");
+    public static final <T> Lazy<T> lazyByMode(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
 
         // Implementation is chosen by the mode's ordinal.
         switch (mode.ordinal()) {
             case 0:
-                return new j_2<>(initializer, null, 2);
+                return LazyKt.lazy(initializer);
             case 1:
-                return new i_2<>(initializer);
+                return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
             case 2:
-                return new o_2<>(initializer);
+                return new UnsafeLazyImpl<>(initializer);
             default:
-                throw new xb.f_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -284,7 +289,7 @@ public class AppUtils implements wb.a_2 {
 
             long u = r - x;
             if (u < 0) {
-                tb.a_2.b(
+                RxJavaPlugins.onError(
                         new IllegalStateException("More produced than requested: " + u)
                 );
                 u = 0;

@@ -1,6 +1,6 @@
 package app.network;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.codec.StringDecoder;
 
@@ -36,7 +36,7 @@ public final class GsonConverterFactory extends Converter.Factory {
         StringDecoder.decodeString("");
         StringDecoder.decodeString("");
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        p_2.d(adapter, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(adapter, StringDecoder.decodeString(""));
         return new GsonRequestBodyConverter<>(gson, adapter, lenient);
     }
 
@@ -47,7 +47,7 @@ public final class GsonConverterFactory extends Converter.Factory {
         StringDecoder.decodeString("");
         StringDecoder.decodeString("");
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        p_2.d(adapter, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(adapter, StringDecoder.decodeString(""));
         return new GsonResponseBodyConverter<>(gson, adapter, lenient);
     }
 }

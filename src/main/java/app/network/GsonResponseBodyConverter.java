@@ -1,6 +1,6 @@
 package app.network;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.codec.StringDecoder;
 
@@ -12,13 +12,14 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
+import kotlin.text.Charsets;
 
 public final class GsonResponseBodyConverter<T> implements Converter {
 
     public final TypeAdapter<T> adapter;
 
     public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter, boolean lenient) {
-        p_2.e(gson, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(gson, StringDecoder.decodeString(""));
         StringDecoder.decodeString("");
         this.adapter = adapter;
     }
@@ -26,7 +27,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
     @Override
     public Object convert(Object obj) throws IOException {
         ResponseBody responseBody = (ResponseBody) obj;
-        p_2.e(responseBody, StringDecoder.decodeString(""));
-        return adapter.fromJson(new String(responseBody.bytes(), pc.a_2.a));
+        Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decodeString(""));
+        return adapter.fromJson(new String(responseBody.bytes(), Charsets.UTF_8));
     }
 }

@@ -1,6 +1,6 @@
 package app.track;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -10,6 +10,9 @@ import app.util.codec.StringDecoder;
 import cn.solroto.api.model.TrackEventParam;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ForegroundListener implements CancelClickListener {
     public final Class<? extends Activity> activityClass;
@@ -20,9 +23,9 @@ public final class ForegroundListener implements CancelClickListener {
 
     @Override
     public void onForegroundChanged(boolean z) {
-        Sanitizer.log(StringDecoder.decodeString(""), p_2.k(StringDecoder.decodeString(""), z));
+        TrackLog.log(StringDecoder.decodeString(""), Intrinsics.stringPlus(StringDecoder.decodeString(""), z));
         List activities = ActivityRegistry.INSTANCE.activities;
-        p_2.e(activities, "");
+        Intrinsics.checkNotNullParameter(activities, "");
         boolean empty = activities.isEmpty();
         String simpleName = null;
         Activity activity = (Activity) (empty ? null : activities.get(activities.size() - 1));
@@ -35,7 +38,7 @@ public final class ForegroundListener implements CancelClickListener {
             TrackCollect trackCollect = TrackCollect.INSTANCE;
             trackCollect.collect(TrackEventParam.Companion.appStart(simpleName));
             trackCollect.collect(new TrackEventParam(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), null,
-                    new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, 6, null)));
+                    new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null)));
         } else {
             long start = TrackHelper.startTime;
             long duration = 0L;
@@ -45,20 +48,20 @@ public final class ForegroundListener implements CancelClickListener {
             TrackCollect trackCollect = TrackCollect.INSTANCE;
             trackCollect.collect(TrackEventParam.Companion.appStop(simpleName, duration));
             trackCollect.collect(new TrackEventParam(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), duration,
-                    new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null, 6, null)));
+                    new TrackEventParam.OptExtra(System.currentTimeMillis(), null, null)));
         }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         StringDecoder.decodeString("");
-        qc.f_2.c(TrackHelper.scope, null, 0, new ResumeJob(null), 3, null);
+        BuildersKt.launch(TrackHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeJob(null));
         TrackHelper trackHelper = TrackHelper.INSTANCE;
         Class<? extends Activity> target = activityClass;
         long currentTimeMillis;
         boolean z;
         // Report a page show at most once a minute for the target activity
-        if (p_2.a(activity.getClass(), target) && (currentTimeMillis = System.currentTimeMillis()) - TrackHelper.lastPageShowTime > 60000L) {
+        if (Intrinsics.areEqual(activity.getClass(), target) && (currentTimeMillis = System.currentTimeMillis()) - TrackHelper.lastPageShowTime > 60000L) {
             TrackHelper.lastPageShowTime = currentTimeMillis;
             z = true;
         } else {

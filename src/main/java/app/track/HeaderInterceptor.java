@@ -1,6 +1,6 @@
 package app.track;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -26,6 +26,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -35,13 +36,17 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pc.l_2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
-import yb.s_2;
 
 public final class HeaderInterceptor implements Interceptor {
     public static final HeaderInterceptor INSTANCE = new HeaderInterceptor();
@@ -53,7 +58,7 @@ public final class HeaderInterceptor implements Interceptor {
             String fallback = "";
             MMKV mmkv = MMKV.mmkvWithID(StringDecoder.decodeString(""), 2);
             Context context = AppHolder.INSTANCE.getContext();
-            p_2.e(context, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
             Object systemService = context.getSystemService(StringDecoder.decodeString(""));
             if (systemService == null) {
                 String message = StringDecoder.decodeString("");
@@ -67,7 +72,7 @@ public final class HeaderInterceptor implements Interceptor {
                 } else {
                     imei = telephonyManager.getDeviceId();
                 }
-                p_2.d(imei, StringDecoder.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(imei, StringDecoder.decodeString(""));
             } catch (Exception e) {
                 imei = "";
             }
@@ -75,7 +80,7 @@ public final class HeaderInterceptor implements Interceptor {
             String kvDeviceId = Sanitizer.sanitize(mmkv.decodeString(StringDecoder.decodeString("")));
             String rejectedMac = StringDecoder.decodeString("");
             List list = Collections.list(NetworkInterface.getNetworkInterfaces());
-            p_2.d(list, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decodeString(""));
             Iterator iterator = list.iterator();
             String mac;
             // Take the first matching interface with a usable hardware address
@@ -86,7 +91,7 @@ public final class HeaderInterceptor implements Interceptor {
                 }
                 NetworkInterface networkInterface = (NetworkInterface) iterator.next();
                 try {
-                    if (!l_2.q(networkInterface.getName(), StringDecoder.decodeString(""), true)) {
+                    if (!StringsKt.equals(networkInterface.getName(), StringDecoder.decodeString(""), true)) {
                         continue;
                     }
                     byte[] hardwareAddress = networkInterface.getHardwareAddress();
@@ -101,20 +106,20 @@ public final class HeaderInterceptor implements Interceptor {
                         index++;
                         String formatted = String.format(StringDecoder.decodeString(""),
                                 Arrays.copyOf(new Object[]{Byte.valueOf(part)}, 1));
-                        p_2.d(formatted, StringDecoder.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decodeString(""));
                         builder.append(formatted);
                     }
                     if (builder.length() > 0) {
                         builder.deleteCharAt(builder.length() - 1);
                     }
                     String joined = builder.toString();
-                    p_2.d(joined, StringDecoder.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(joined, StringDecoder.decodeString(""));
                     mac = joined.toUpperCase(Locale.ROOT);
-                    p_2.d(mac, StringDecoder.decodeString(""));
-                    if (l_2.s(mac)) {
+                    Intrinsics.checkNotNullExpressionValue(mac, StringDecoder.decodeString(""));
+                    if (StringsKt.isBlank(mac)) {
                         continue;
                     }
-                    if (p_2.a(mac, rejectedMac)) {
+                    if (Intrinsics.areEqual(mac, rejectedMac)) {
                         continue;
                     }
                 } catch (Exception e) {
@@ -124,11 +129,11 @@ public final class HeaderInterceptor implements Interceptor {
             }
             String macValue = Sanitizer.sanitize(mac);
             Context settingsContext = AppHolder.INSTANCE.getContext();
-            p_2.e(settingsContext, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullParameter(settingsContext, StringDecoder.decodeString(""));
             String systemSetting;
             try {
                 systemSetting = Settings.System.getString(settingsContext.getContentResolver(), StringDecoder.decodeString(""));
-                p_2.d(systemSetting, StringDecoder.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(systemSetting, StringDecoder.decodeString(""));
             } catch (Exception e) {
                 systemSetting = "";
             }
@@ -151,7 +156,7 @@ public final class HeaderInterceptor implements Interceptor {
                     ? Integer.valueOf(appHolder.kv().decodeInt(StringDecoder.decodeString(""))) : null;
             String marketId = AppHolder.marketId;
             if (marketId == null) {
-                p_2.m(StringDecoder.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
                 throw null;
             }
             HeaderBean.Market market = new HeaderBean.Market(marketId, kvMarketValue);
@@ -168,17 +173,16 @@ public final class HeaderInterceptor implements Interceptor {
                     ? Integer.valueOf(appHolder.kv().decodeInt(StringDecoder.decodeString(""), 0)) : null;
             String kvRiskExtra = appHolder.kv().decodeString(StringDecoder.decodeString(""), "");
             String riskExtra = Sanitizer.sanitize(kvRiskExtra != null ? kvRiskExtra : fallback);
-            // 24512 marks the parameters left at their default values
             HeaderBean.Device device = new HeaderBean.Device(imeiValue, kvDeviceId, macValue, systemSettingValue,
-                    kvDeviceInfo, kvDeviceExtra, null, null, null, null, null, null,
-                    null, deviceField, null, deviceOther, 24512, null);
+                    kvDeviceInfo, kvDeviceExtra, Build.BRAND, Build.MANUFACTURER, Build.MODEL, Build.BOARD, Build.HARDWARE, Build.FINGERPRINT,
+                    Build.HOST, deviceField, null, deviceOther);
             String appId = AppHolder.appId;
             if (appId == null) {
-                p_2.m(StringDecoder.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
                 throw null;
             }
             String packageName = appHolder.getContext().getPackageName();
-            p_2.d(packageName, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decodeString(""));
             String versionName;
             if (packageInfo == null || (versionName = packageInfo.versionName) == null) {
                 versionName = StringDecoder.decodeString("");
@@ -186,7 +190,7 @@ public final class HeaderInterceptor implements Interceptor {
             int versionCode = packageInfo == null ? 0 : packageInfo.versionCode;
             HeaderBean.App app = new HeaderBean.App(appId, packageName, versionName, versionCode, kvAppValue, oaidValue);
             HeaderBean.Risk risk = new HeaderBean.Risk(riskStatus, riskValue, riskDetail, riskCount, riskExtra);
-            return new HeaderBean(device, null, app, market, location, risk, 2, null);
+            return new HeaderBean(device, new HeaderBean.Os(), app, market, location, risk);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -194,14 +198,14 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        p_2.e(chain, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decodeString(""));
         String json = gson.toJson(buildHeader());
-        p_2.d(json, StringDecoder.decodeString(""));
-        Charset charset = pc.a_2.a;
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decodeString(""));
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = json.getBytes(charset);
-        p_2.d(bytes, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decodeString(""));
         byte[] encrypted = AesCrypto.encrypt(bytes);
-        p_2.d(encrypted, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(encrypted, StringDecoder.decodeString(""));
         String encoded = new String(encrypted, charset);
         Request.Builder builder = chain.request().newBuilder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
@@ -211,7 +215,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.header(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         String clientHeader = StringDecoder.decodeString("");
         Context context = AppHolder.INSTANCE.getContext();
-        p_2.e(context, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         String property = System.getProperty(StringDecoder.decodeString(""));
         String signature = "";
         if (property == null) {
@@ -221,24 +225,24 @@ public final class HeaderInterceptor implements Interceptor {
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < property.length(); i++) {
             char ch = property.charAt(i);
-            if (p_2.g(ch, 31) > 0 && p_2.g(ch, 127) < 0) {
+            if (Intrinsics.compare(ch, 31) > 0 && Intrinsics.compare(ch, 127) < 0) {
                 buffer.append(ch);
             } else {
                 String escaped = String.format(StringDecoder.decodeString(""), Arrays.copyOf(new Object[]{Integer.valueOf(ch)}, 1));
-                p_2.d(escaped, StringDecoder.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(escaped, StringDecoder.decodeString(""));
                 buffer.append(escaped);
             }
         }
         String cleanProperty = buffer.toString();
-        p_2.d(cleanProperty, StringDecoder.decodeString(""));
-        pc.p_2.H(cleanProperty, ' ', 0, false, 6);
-        List parts = yb.l_2.Q(pc.p_2.R(cleanProperty, new char[]{}, false, 0, 6));
+        Intrinsics.checkNotNullExpressionValue(cleanProperty, StringDecoder.decodeString(""));
+        StringsKt.indexOf(cleanProperty, ' ', 0, false);
+        List parts = CollectionsKt.toMutableList((Collection) StringsKt.split(cleanProperty, new char[]{}, false, 0));
         StringBuilder clientBuilder = new StringBuilder().append((Object) context.getPackageName()).append('/');
-        p_2.e(context, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         String versionName;
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            p_2.d(versionName, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(versionName, StringDecoder.decodeString(""));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "";
@@ -248,11 +252,11 @@ public final class HeaderInterceptor implements Interceptor {
         partList.set(0, appToken);
         String suffixPrefix = StringDecoder.decodeString("");
         String suffix = AppHolder.INSTANCE.kv().decodeString(StringDecoder.decodeString(""));
-        partList.add(p_2.k(suffixPrefix, suffix == null ? "" : suffix));
-        builder.header(clientHeader, yb.l_2.I(parts, " ", null, null, 0, null, null, 62));
+        partList.add(Intrinsics.stringPlus(suffixPrefix, suffix == null ? "" : suffix));
+        builder.header(clientHeader, CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null));
         String[] values = new String[2];
         values[0] = String.valueOf(System.currentTimeMillis());
-        int flag = Defaults.flag;
+        int flag = Defaults.DEFAULT_VALUE;
         String alphabet = StringDecoder.decodeString("");
         Random random = new Random();
         StringBuilder nonceBuilder = new StringBuilder();
@@ -260,9 +264,9 @@ public final class HeaderInterceptor implements Interceptor {
             nonceBuilder.append(alphabet.charAt(random.nextInt(alphabet.length())));
         }
         String nonce = nonceBuilder.toString();
-        p_2.d(nonce, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(nonce, StringDecoder.decodeString(""));
         values[1] = nonce;
-        List valueList = c0.a_2.p(values);
+        List valueList = CollectionsKt.listOf(values);
         String valuesJson;
         try {
             valuesJson = new Gson().toJson(valueList);
@@ -274,7 +278,7 @@ public final class HeaderInterceptor implements Interceptor {
         if (!signInputs.contains(StringDecoder.decodeString(""))) {
             signInputs.add(0, StringDecoder.decodeString(""));
         }
-        int flagAgain = Defaults.flag;
+        int flagAgain = Defaults.DEFAULT_VALUE;
         Collections.sort(signInputs);
         StringBuilder signBuilder = new StringBuilder();
         for (String input : (ArrayList<String>) signInputs) {
@@ -293,18 +297,18 @@ public final class HeaderInterceptor implements Interceptor {
         for (int i = 0; i < digest.length; i++) {
             String hex = Integer.toHexString(digest[i] & 0xff);
             if (hex.length() == 1) {
-                signature = c.a_2.a(signature).append(StringDecoder.decodeString("")).append(hex).toString();
+                signature = new StringBuilder().append(signature).append(StringDecoder.decodeString("")).append(hex).toString();
             } else {
-                signature = androidx.appcompat.view.a_2.a(signature, hex);
+                signature = signature + hex;
             }
         }
-        p_2.d(signature, StringDecoder.decodeString(""));
-        xb.g_2[] pairs = new xb.g_2[2];
+        Intrinsics.checkNotNullExpressionValue(signature, StringDecoder.decodeString(""));
+        Pair[] pairs = new Pair[2];
         String valuesHeader = StringDecoder.decodeString("");
-        pairs[0] = new xb.g_2<>(valuesHeader, valuesJson);
+        pairs[0] = new Pair<>(valuesHeader, valuesJson);
         String signatureHeader = StringDecoder.decodeString("");
-        pairs[1] = new xb.g_2<>(signatureHeader, signature);
-        for (Map.Entry entry : (Set<Map.Entry>) s_2.z(pairs).entrySet()) {
+        pairs[1] = new Pair<>(signatureHeader, signature);
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
             builder.header((String) entry.getKey(), (String) entry.getValue());
         }
         return chain.proceed(builder.build());

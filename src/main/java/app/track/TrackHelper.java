@@ -1,6 +1,6 @@
 package app.track;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -12,25 +12,34 @@ import app.util.codec.StringDecoder;
 
 import cn.solroto.api.model.TrackEventParam;
 
-import qc.f0_2;
-import qc.o0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import xb.n_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class TrackHelper {
     public static long lastPageShowTime;
     public static final TrackHelper INSTANCE = new TrackHelper();
-    public static final f0_2 scope = p0.a_2.a(o0_2.b);
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     public static long startTime = System.currentTimeMillis();
 
-    public final Object initTrack(Class<? extends Activity> activityClass, boolean forced, ac.d_2<? super n_2> continuation) {
-        @cc.e_2(c = "cn.solroto.api.TrackHelper", f = "TrackHelper.kt", l = 92, m = "initTrack")
-        final class InitTrackContinuation extends cc.c_2 {
+    public final Object initTrack(Class<? extends Activity> activityClass, boolean forced, Continuation<? super Unit> continuation) {
+        @DebugMetadata(c = "cn.solroto.api.TrackHelper", f = "TrackHelper.kt", l = 92, m = "initTrack")
+        final class InitTrackContinuation extends ContinuationImpl {
             public Object L$0;
             public Object result;
             public int label;
 
-            public InitTrackContinuation(ac.d_2 completion) {
+            public InitTrackContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -54,7 +63,7 @@ public final class TrackHelper {
             frame = new InitTrackContinuation(continuation);
         }
         Object result = frame.result;
-        bc.a_2 suspended = bc.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         TrackHelper trackHelper;
         if (label != 0) {
@@ -62,13 +71,13 @@ public final class TrackHelper {
                 throw new IllegalStateException(StringDecoder.decodeString(""));
             }
             trackHelper = (TrackHelper) frame.L$0;
-            c0.a_2.z(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            c0.a_2.z(result);
-            TrackRegister trackRegister = TrackRegister.INSTANCE;
+            ResultKt.throwOnFailure(result);
+            TrackRegister trackRegister = TrackRegister.instance;
             TrackRegister.forced = forced;
             TrackReport trackReport = TrackReport.INSTANCE;
-            qc.f_2.c(TrackReport.scope, null, 0, new StartTrackReportJob(null), 3, null);
+            BuildersKt.launch(TrackReport.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTrackReportJob(null));
             ForegroundListener foregroundListener = new ForegroundListener(activityClass);
             RegistryState registryState = ActivityRegistry.INSTANCE;
             StringDecoder.decodeString("");
@@ -85,11 +94,11 @@ public final class TrackHelper {
             trackHelper = this;
         }
         trackHelper.reportEvent(TrackEventParam.Companion.ping());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void reportEvent(TrackEventParam trackEventParam) {
-        p_2.e(trackEventParam, StringDecoder.decodeString(""));
+    public static void reportEvent(TrackEventParam trackEventParam) {
+        Intrinsics.checkNotNullParameter(trackEventParam, StringDecoder.decodeString(""));
         TrackCollect.INSTANCE.collect(trackEventParam);
     }
 }

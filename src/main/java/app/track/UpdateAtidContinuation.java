@@ -1,42 +1,43 @@
 package app.track;
 
-import ac.d_2;
+import kotlin.coroutines.Continuation;
 
-import bc.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cc.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.codec.StringDecoder;
 
-import hc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.track2.TrackRegister;
 
-import xb.n_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class UpdateAtidContinuation extends i_2 implements p_2 {
+public final class UpdateAtidContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public UpdateAtidContinuation(d_2<? super UpdateAtidContinuation> completion) {
-        super(2, (d_2) completion);
+    public UpdateAtidContinuation(Continuation<? super UpdateAtidContinuation> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final d_2<n_2> create(Object obj, d_2<?> completion) {
-        return (d_2<n_2>) (d_2) new UpdateAtidContinuation((d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateAtidContinuation((Continuation) completion);
     }
 
     @Override
     public Object invoke(Object obj, Object completion) {
-        return new UpdateAtidContinuation((d_2) completion).invokeSuspend(n_2.a);
+        return new UpdateAtidContinuation((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            c0.a_2.z(obj);
+            ResultKt.throwOnFailure(obj);
             TrackRegister trackRegister = TrackRegister.instance;
             this.label = 1;
             if (trackRegister.registerBecauseATID(this) == suspended) {
@@ -45,8 +46,8 @@ public final class UpdateAtidContinuation extends i_2 implements p_2 {
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decodeString(""));
         } else {
-            c0.a_2.z(obj);
+            ResultKt.throwOnFailure(obj);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.track2;
 
-import cc.ContinuationImpl;
-import cc.DebugMetadata;
-import ac.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "cn.solroto.api.track.TrackCollect",

@@ -1,10 +1,10 @@
 package app.track2;
 
-import a2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.track.TrackStorage;
 import app.util.codec.StringDecoder;
-import hc.Function0;
-import ic.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClientProvider extends Lambda implements Function0 {
    public static final ClientProvider INSTANCE = new ClientProvider();
@@ -18,7 +18,7 @@ public final class ClientProvider extends Lambda implements Function0 {
       TrackStorage storage = TrackStorage.INSTANCE;
       String key = TrackStorage.key;
       if (key == null) {
-         p_2.m(StringDecoder.decodeString(""));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
          throw null;
       }
 

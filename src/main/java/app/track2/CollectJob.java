@@ -1,14 +1,15 @@
 package app.track2;
 
-import ac.Continuation;
-import bc.CoroutineSingletons;
-import cc.DebugMetadata;
-import cc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import cn.solroto.api.model.TrackEventParam;
-import hc.Function2;
-import qc.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.codec.StringDecoder;
-import xb.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "cn.solroto.api.track.TrackCollect$collect$1",
@@ -16,7 +17,7 @@ import xb.Unit;
    l = {44},
    m = "invokeSuspend"
 )
-public final class CollectJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final TrackEventParam $param;
 
@@ -32,7 +33,7 @@ public final class CollectJob extends SuspendLambda implements Function2<Corouti
    }
 
    public final Object invoke(Object scope, Object continuation) {
-      return ((CollectJob)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CollectJob) (Continuation) this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -40,7 +41,7 @@ public final class CollectJob extends SuspendLambda implements Function2<Corouti
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         c0.a_2.z(result);
+         ResultKt.throwOnFailure(result);
          TrackCollect collect = TrackCollect.INSTANCE;
          TrackEventParam param = this.$param;
          this.label = 1;
@@ -49,7 +50,7 @@ public final class CollectJob extends SuspendLambda implements Function2<Corouti
          }
          break;
       case 1:
-         c0.a_2.z(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decodeString(""));

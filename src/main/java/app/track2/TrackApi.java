@@ -9,18 +9,18 @@ import cn.solroto.api.model.TrackEventParam;
 
 import java.util.List;
 
-import ac.Continuation;
-import ke.a_2;
-import ke.o_2;
-import ke.p_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 public interface TrackApi {
-   @p_2("/track/app/batch")
-   Object appBatch(@a_2 List<AppBatchItem> items, Continuation<? super DeviceApiRes<OkBean>> continuation);
+   @PUT("/track/app/batch")
+   Object appBatch(@Body List<AppBatchItem> items, Continuation<? super DeviceApiRes<OkBean>> continuation);
 
-   @o_2("/client/device")
-   Object registerDevice(@a_2 HeaderBean header, Continuation<? super DeviceApiRes<RegisterBean>> continuation);
+   @POST("/client/device")
+   Object registerDevice(@Body HeaderBean header, Continuation<? super DeviceApiRes<RegisterBean>> continuation);
 
-   @o_2("/track/event/batch")
-   Object batchTrackEvent(@a_2 List<TrackEventParam> items, Continuation<? super DeviceApiRes<OkBean>> continuation);
+   @POST("/track/event/batch")
+   Object batchTrackEvent(@Body List<TrackEventParam> items, Continuation<? super DeviceApiRes<OkBean>> continuation);
 }

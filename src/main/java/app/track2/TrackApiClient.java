@@ -3,25 +3,29 @@ package app.track2;
 import android.util.Log;
 
 import app.track.HeaderInterceptor;
+import app.track.TrackConfig;
 import app.track.TrackStorage;
 import app.util.codec.StringDecoder;
 
-import ac.Continuation;
-import bc.CoroutineSingletons;
-import cc.ContinuationImpl;
-import cc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import cn.solroto.api.model.AppBatchItem;
 import cn.solroto.api.model.DeviceApiRes;
 import cn.solroto.api.model.HeaderBean;
 import cn.solroto.api.model.OkBean;
 import cn.solroto.api.model.RegisterBean;
 import cn.solroto.api.model.TrackEventParam;
-import xb.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+import kotlin.LazyKt;
 
 public final class TrackApiClient {
-   public static final Lazy clientLazy = n0.b_2.n(ClientProvider.INSTANCE);
+   public static final Lazy clientLazy = LazyKt.lazy(ClientProvider.INSTANCE);
    public static int failCount;
    public static final TrackApiClient INSTANCE = new TrackApiClient();
 
@@ -66,13 +70,13 @@ public final class TrackApiClient {
                   throw new IllegalStateException(StringDecoder.decodeString(""));
                }
                try {
-                  c0.a_2.z(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Throwable t) {
                   error = t;
                   break failed;
                }
             } else {
-               c0.a_2.z(result);
+               ResultKt.throwOnFailure(result);
                try {
                   TrackApi api = getClient();
                   cont.label = 1;
@@ -150,7 +154,7 @@ public final class TrackApiClient {
                   }
                   reported = cont.I$0;
                   try {
-                     c0.a_2.z(result);
+                     ResultKt.throwOnFailure(result);
                      break done;
                   } catch (Throwable t) {
                      error = t;
@@ -158,13 +162,13 @@ public final class TrackApiClient {
                   }
                }
                try {
-                  c0.a_2.z(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Throwable t) {
                   error = t;
                   break failed;
                }
             } else {
-               c0.a_2.z(result);
+               ResultKt.throwOnFailure(result);
                try {
                   TrackApi api = getClient();
                   cont.label = 1;
@@ -198,7 +202,7 @@ public final class TrackApiClient {
                }
                cont.I$0 = reported;
                cont.label = 2;
-               if (q1.a_2.e(1000L, cont) == suspended) {
+               if (DelayKt.delay(1000L, cont) == suspended) {
                   return suspended;
                }
                break done;
@@ -213,7 +217,7 @@ public final class TrackApiClient {
    }
 
    public final TrackApi getClient() {
-      return (TrackApi) ((xb.j_2) clientLazy).getValue();
+      return (TrackApi) clientLazy.getValue();
    }
 
    public final Object register(Continuation<? super RegisterBean> continuation) {
@@ -259,22 +263,22 @@ public final class TrackApiClient {
                      if (label != 3) {
                         throw new IllegalStateException(StringDecoder.decodeString(""));
                      }
-                     c0.a_2.z(result);
+                     ResultKt.throwOnFailure(result);
                      return (RegisterBean) result;
                   }
                   self = (TrackApiClient) cont.L$0;
-                  c0.a_2.z(result);
+                  ResultKt.throwOnFailure(result);
                   break retry;
                }
                self = (TrackApiClient) cont.L$0;
                try {
-                  c0.a_2.z(result);
+                  ResultKt.throwOnFailure(result);
                } catch (Throwable t) {
                   error = t;
                   break failed;
                }
             } else {
-               c0.a_2.z(result);
+               ResultKt.throwOnFailure(result);
                try {
                   TrackApi api = getClient();
                   HeaderBean header = HeaderInterceptor.INSTANCE.buildHeader();
@@ -348,7 +352,7 @@ public final class TrackApiClient {
          }
          cont.L$0 = self;
          cont.label = 2;
-         if (q1.a_2.e(200L, cont) == suspended) {
+         if (DelayKt.delay(200L, cont) == suspended) {
             return suspended;
          }
       }

@@ -1,41 +1,46 @@
 package app.track2;
 
-import a2.p_2;
-import ac.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.event.TrackEventStub;
 import app.event.TrackEventStubDbHelper;
 import app.track.TrackLog;
 import app.track.TrackStorage;
 import app.util.codec.StringDecoder;
-import bc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cn.solroto.api.model.TrackEventParam;
 import com.google.gson.Gson;
-import pc.k_2;
-import pc.l_2;
-import qc.CoroutineScope;
-import xb.Unit;
-import xc.Mutex;
-import xc.MutexImpl;
-import yb.n_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class TrackCollect {
    public static final TrackCollect INSTANCE;
-   public static final Mutex collectMutex = xc.e_2.a(false, 1);
+   public static final Mutex collectMutex = MutexKt.Mutex(false);
    public static final CoroutineScope collectScope;
    public static boolean enabled = true;
-   public static List<String> excludeList = n_2.q;
+   public static List<String> excludeList = CollectionsKt.emptyList();
    public static final ConcurrentHashMap<String, Long> lastReportTimes;
    public static int maxRate = 100;
 
    static {
       TrackCollect instance = new TrackCollect();
       INSTANCE = instance;
-      collectScope = p0.a_2.a(qc.o0_2.b);
+      collectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
       lastReportTimes = new ConcurrentHashMap<>();
    }
 
@@ -62,22 +67,22 @@ public final class TrackCollect {
             if (label != 2) {
                throw new IllegalStateException(StringDecoder.decodeString(""));
             }
-            c0.a_2.z(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
          }
          mutex = (Mutex) cont.L$1;
          TrackEventParam savedParam = (TrackEventParam) cont.L$0;
-         c0.a_2.z(result);
+         ResultKt.throwOnFailure(result);
          param = savedParam;
       } else {
-         c0.a_2.z(result);
+         ResultKt.throwOnFailure(result);
          Mutex lock = collectMutex;
          cont.L$0 = param;
          cont.L$1 = lock;
          cont.label = 1;
-         MutexImpl lockImpl = (MutexImpl) lock;
+         Mutex lockImpl = (Mutex) lock;
          mutex = lockImpl;
-         if (lockImpl.b(null, cont) == suspended) {
+         if (lockImpl.lock(null, cont) == suspended) {
             return suspended;
          }
       }
@@ -85,13 +90,13 @@ public final class TrackCollect {
       try {
          report = INSTANCE.shouldReport(param);
       } finally {
-         mutex.a(null);
+         mutex.unlock(null);
       }
       TrackLog.log(StringDecoder.decodeString(""),
               StringDecoder.decodeString("") + report + StringDecoder.decodeString("") + param);
       if (report) {
-         TrackEventStubDbHelper db = TrackEventStubDbHelper.INSTANCE;
-         p_2.e(param, StringDecoder.decodeString(""));
+         TrackEventStubDbHelper db = TrackEventStubDbHelper.instance;
+         Intrinsics.checkNotNullParameter(param, StringDecoder.decodeString(""));
          String extra;
          try {
             extra = new Gson().toJson(param.getOpt_extra());
@@ -132,7 +137,7 @@ public final class TrackCollect {
          String stored = TrackStorage.INSTANCE.getStore().decodeString(StringDecoder.decodeString(""));
          int storedValue;
          Integer parsed;
-         if (stored != null && (parsed = k_2.o(stored)) != null) {
+         if (stored != null && (parsed = StringsKt.toIntOrNull(stored)) != null) {
             storedValue = parsed;
          } else {
             storedValue = 0;
@@ -145,7 +150,7 @@ public final class TrackCollect {
          while (true) {
             if (iterator.hasNext()) {
                String item = iterator.next();
-               if (!l_2.z(excludeKey, item, false, 2)) {
+               if (!StringsKt.startsWith(excludeKey, item, false)) {
                   continue;
                }
 
@@ -182,7 +187,7 @@ public final class TrackCollect {
    }
 
    public final void collect(TrackEventParam param) {
-      p_2.e(param, StringDecoder.decodeString(""));
-      qc.f_2.c(collectScope, null, 0, new CollectJob(param, null), 3, null);
+      Intrinsics.checkNotNullParameter(param, StringDecoder.decodeString(""));
+      BuildersKt.launch(collectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectJob(param, null));
    }
 }

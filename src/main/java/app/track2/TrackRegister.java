@@ -3,7 +3,7 @@ package app.track2;
 import android.content.Context;
 
 import app.track.TrackConfig;
-import app.track.TrackLogger;
+import app.track.TrackLog;
 import app.util.codec.StringDecoder;
 
 import cn.solroto.api.model.RegisterBean;
@@ -123,10 +123,10 @@ public final class TrackRegister {
         }
         try {
             RegisterBean registerBean = (RegisterBean) result;
-            TrackLogger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str + StringDecoder.decodeString("") + (registerBean != null) + StringDecoder.decodeString("") + registerBean);
+            TrackLog.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str + StringDecoder.decodeString("") + (registerBean != null) + StringDecoder.decodeString("") + registerBean);
             if (registerBean != null) {
                 TrackCollect.INSTANCE.collect(TrackEventParam.Companion.registerDevice(!forced));
-                TrackReport trackReport = TrackReport.instance;
+                TrackReport trackReport = TrackReport.INSTANCE;
                 Context context = TrackConfig.INSTANCE.getContext();
                 registerCoroutine.L$0 = mutex2;
                 registerCoroutine.L$1 = null;

@@ -1,7 +1,10 @@
 package app.util2
 
-import ab.n_2
-import ac.f_2
+import io.reactivex.Observer
+import io.reactivex.internal.util.AtomicThrowable
+import io.reactivex.plugins.RxJavaPlugins
+import org.reactivestreams.Subscriber
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.content.pm.PackageManager
 import android.text.TextUtils
@@ -9,9 +12,12 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import app.clean.item.AppContext
 import cn.solroto.api.model.TrackEventParam
-import core.AppHolder
 import core.ChannelStore
-import ic.w_2
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.security.MessageDigest
@@ -24,21 +30,15 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.ZipFile
-import reflect.c_2
-import qc.f0_2
-import qc.f1_2
-import qc.i1_2
 import stats.EventReporter
 import app.track.TrackHelper
-import vc.e_2
-import wb.a_2
 
-object AppUtils : a_2 {
+object AppUtils {
     @JvmStatic
-    fun newCoroutineScope(context: f_2): f0_2 {
+    fun newCoroutineScope(context: CoroutineContext): CoroutineScope {
         // add a new job only when the context has none
-        val scopeContext = if (context.get(f1_2.b_2.q) == null) context.plus(i1_2(null)) else context
-        return e_2(scopeContext)
+        val scopeContext = if (context.get(Job) == null) context.plus(Job(null)) else context
+        return CoroutineScope(scopeContext)
     }
 
     @JvmField
@@ -50,8 +50,7 @@ object AppUtils : a_2 {
 
     @JvmStatic
     fun reportRequestFail(aggId: String, errorCode: String?, errorMessage: String?) {
-        val map = bykvm_19do.bykvm_19do.bykvm_if122.bykvm_int108.e_2.a("code",
-            errorCode, "message", errorMessage)
+        val map = hashMapOf("code" to errorCode, "message" to errorMessage)
         EventReporter.onEventWithParams("${aggId}_request_fail", map)
         TrackHelper.reportEvent(TrackEventParam.ad("fail", aggId))
     }
@@ -103,7 +102,7 @@ object AppUtils : a_2 {
     fun getChannel(): String {
         var channel = ChannelStore.channel
         if (TextUtils.isEmpty(channel)) {
-            val sourceDir = AppHolder.application.applicationInfo.sourceDir
+            val sourceDir = AppContext.context.applicationInfo.sourceDir
             var zipFile: ZipFile? = null
             var entryName = ""
             try {
@@ -147,13 +146,13 @@ object AppUtils : a_2 {
     }
 
     @JvmStatic
-    fun <T : Any> getJavaClass(kClass: c_2<T>): Class<T> {
-        return (kClass as ic.c_2).a() as Class<T>
+    fun <T : Any> getJavaClass(kClass: KClass<T>): Class<T> {
+        return (kClass as ClassBasedDeclarationContainer).jClass as Class<T>
     }
 
     @JvmStatic
-    fun <T : Any> getJavaObjectType(kClass: c_2<T>): Class<T> {
-        val jClass: Class<T> = (kClass as ic.c_2).a() as Class<T>
+    fun <T : Any> getJavaObjectType(kClass: KClass<T>): Class<T> {
+        val jClass: Class<T> = (kClass as ClassBasedDeclarationContainer).jClass as Class<T>
         if (!jClass.isPrimitive) {
             return jClass
         }
@@ -174,8 +173,8 @@ object AppUtils : a_2 {
     }
 
     @JvmStatic
-    fun <T : Any> getKotlinClass(jClass: Class<T>): c_2<T> {
-        return w_2.a(jClass) as c_2<T>
+    fun <T : Any> getKotlinClass(jClass: Class<T>): KClass<T> {
+        return Reflection.getOrCreateKotlinClass(jClass) as KClass<T>
     }
 
     @JvmStatic
@@ -224,9 +223,9 @@ object AppUtils : a_2 {
     }
 
     @JvmStatic
-    fun isScopeActive(scope: f0_2): Boolean {
+    fun isScopeActive(scope: CoroutineScope): Boolean {
         // A scope whose context holds no job counts as active.
-        return scope.coroutineContext.get(f1_2.b_2.q)?.isActive ?: true
+        return scope.coroutineContext.get(Job)?.isActive ?: true
     }
 
     @JvmStatic
@@ -246,11 +245,11 @@ object AppUtils : a_2 {
     }
 
     @JvmStatic
-    fun completeSubscriber(s: de.b_2<*>, wip: AtomicInteger, error: qb.c_2) {
+    fun completeSubscriber(s: Subscriber<*>, wip: AtomicInteger, error: AtomicThrowable) {
         // The terminal signal is sent here only if no onNext is running; otherwise the emitting
         // thread sends it after its decrement.
         if (wip.getAndIncrement() == 0) {
-            val ex = error.g()
+            val ex = error.terminate()
             if (ex != null) {
                 s.onError(ex)
             } else {
@@ -260,35 +259,35 @@ object AppUtils : a_2 {
     }
 
     @JvmStatic
-    fun emitError(s: n_2<*>, e: Throwable, wip: AtomicInteger, error: qb.c_2) {
-        // Only when error.a(e) returns true is the error signalled downstream, and at most once
-        // via the wip guard; otherwise e goes to tb.a_2.b.
-        if (error.a(e)) {
+    fun emitError(s: Observer<*>, e: Throwable, wip: AtomicInteger, error: AtomicThrowable) {
+        // Only when error.addThrowable(e) returns true is the error signalled downstream, and at most once
+        // via the wip guard; otherwise e goes to RxJavaPlugins.onError.
+        if (error.addThrowable(e)) {
             if (wip.getAndIncrement() == 0) {
-                s.onError(error.g())
+                s.onError(error.terminate())
             }
         } else {
-            tb.a_2.b(e)
+            RxJavaPlugins.onError(e)
         }
     }
 
     @JvmStatic
-    fun emitErrorFlow(s: de.b_2<*>, e: Throwable, wip: AtomicInteger, error: qb.c_2) {
-        if (error.a(e)) {
+    fun emitErrorFlow(s: Subscriber<*>, e: Throwable, wip: AtomicInteger, error: AtomicThrowable) {
+        if (error.addThrowable(e)) {
             if (wip.getAndIncrement() == 0) {
-                s.onError(error.g())
+                s.onError(error.terminate())
             }
         } else {
-            tb.a_2.b(e)
+            RxJavaPlugins.onError(e)
         }
     }
 
     @JvmStatic
     fun <T> emitNext(
-        s: de.b_2<in T>,
+        s: Subscriber<in T>,
         item: T,
         wip: AtomicInteger,
-        error: qb.c_2,
+        error: AtomicThrowable,
     ) {
         // Only the caller that moves wip from 0 to 1 delivers the item; any other caller drops it,
         // so onNext never runs on two threads at once.
@@ -297,7 +296,7 @@ object AppUtils : a_2 {
             // A non-zero count after the decrement means a terminal call bumped wip while onNext
             // was running, so this thread delivers the pending error or completion in its place.
             if (wip.decrementAndGet() != 0) {
-                val ex = error.g()
+                val ex = error.terminate()
                 if (ex != null) {
                     s.onError(ex)
                 } else {

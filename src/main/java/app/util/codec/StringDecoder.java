@@ -3,7 +3,7 @@ package app.util.codec;
 import java.io.UnsupportedEncodingException;
 
 import app.util.cipher.ByteCipher;
-import app.util.encoding.ByteEncoder;
+import android.util.Base64;
 
 public final class StringDecoder {
 
@@ -12,11 +12,11 @@ public final class StringDecoder {
 
     public static String decodeString(String base64Input) {
         try {
-            byte[] bytes = ByteEncoder.decode(base64Input, 2);
+            byte[] bytes = Base64.decode(base64Input, 2);
             ByteCipher.decrypt(bytes, ENCRYPTED_VALUE);
             return new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            byte[] bytes = ByteEncoder.decode(base64Input, 2);
+            byte[] bytes = Base64.decode(base64Input, 2);
             ByteCipher.decrypt(bytes, ENCRYPTED_VALUE);
             return new String(bytes);
         }

@@ -1,7 +1,7 @@
 package cn.solroto.api.model
 
 import com.google.gson.Gson
-import typeutil.TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 
 data class H5RequestBean(
@@ -15,7 +15,7 @@ data class H5RequestBean(
         fun fromJson(json: String): H5RequestBean? {
             return try {
                 val gson = Gson()
-                val type = object : TypeHolder<H5RequestBean>() {}.type
+                val type = object : TypeToken<H5RequestBean>() {}.type
                 gson.fromJson(json, type)
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -43,31 +43,31 @@ data class TrackEventParam(
     companion object {
         /** app 行为 */
         @JvmField
-        val category_app = StringDecoder.decode("")
+        val category_app = StringDecoder.decodeString("")
 
         /** 页面类事件 */
         @JvmField
-        val category_page = StringDecoder.decode("")
+        val category_page = StringDecoder.decodeString("")
 
         /** 配置类事件 */
         @JvmField
-        val category_config = StringDecoder.decode("")
+        val category_config = StringDecoder.decodeString("")
 
         /** 场景类事件 */
         @JvmField
-        val category_scene = StringDecoder.decode("")
+        val category_scene = StringDecoder.decodeString("")
 
         /** 设备类事件 */
         @JvmField
-        val category_device = StringDecoder.decode("")
+        val category_device = StringDecoder.decodeString("")
 
         /** 广告类事件 */
         @JvmField
-        val category_ad = StringDecoder.decode("")
+        val category_ad = StringDecoder.decodeString("")
 
         /** H5 类事件 */
         @JvmField
-        val category_h5 = StringDecoder.decode("")
+        val category_h5 = StringDecoder.decodeString("")
 
 
         ///////////////////////////////////////////////////////////////////////////
@@ -75,25 +75,25 @@ data class TrackEventParam(
         ///////////////////////////////////////////////////////////////////////////
 
         @JvmField
-        val action_start = StringDecoder.decode("")
+        val action_start = StringDecoder.decodeString("")
 
         @JvmField
-        val action_stop = StringDecoder.decode("")
+        val action_stop = StringDecoder.decodeString("")
 
         @JvmField
-        val action_show = StringDecoder.decode("")
+        val action_show = StringDecoder.decodeString("")
 
         @JvmField
-        val action_get = StringDecoder.decode("")
+        val action_get = StringDecoder.decodeString("")
 
         @JvmField
-        val action_reg = StringDecoder.decode("")
+        val action_reg = StringDecoder.decodeString("")
 
         @JvmField
-        val action_ping = StringDecoder.decode("")
+        val action_ping = StringDecoder.decodeString("")
 
         @JvmField
-        val action_view = StringDecoder.decode("")
+        val action_view = StringDecoder.decodeString("")
 
 
         ///////////////////////////////////////////////////////////////////////////
@@ -146,7 +146,7 @@ data class TrackEventParam(
 
         // config - get
         fun configGet(
-            label: String = StringDecoder.decode("")
+            label: String = StringDecoder.decodeString("")
         ) = TrackEventParam(
             category_config,
             action_get,
@@ -170,7 +170,7 @@ data class TrackEventParam(
             TrackEventParam(
                 category_device,
                 action_reg,
-                StringDecoder.decode(if (success) "" else ""),
+                StringDecoder.decodeString(if (success) "" else ""),
                 null,
                 optExtraTime()
             )
@@ -185,8 +185,8 @@ data class TrackEventParam(
         fun h5(optValue: Int) =
             TrackEventParam(
                 category_h5,
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
+                StringDecoder.decodeString(""),
+                StringDecoder.decodeString(""),
                 optValue.toLong(),
                 optExtraTime()
             )
@@ -201,7 +201,7 @@ data class TrackEventParam(
             TrackEventParam(
                 category_page,
                 action_show,
-                StringDecoder.decode(""),
+                StringDecoder.decodeString(""),
                 null,
                 optExtraTime()
             )
@@ -212,7 +212,7 @@ data class TrackEventParam(
         ///////////////////////////////////////////////////////////////////////////
 
         // PING
-        fun ping() = TrackEventParam(StringDecoder.decode(""), action_ping, null, null, optExtraTime())
+        fun ping() = TrackEventParam(StringDecoder.decodeString(""), action_ping, null, null, optExtraTime())
 
 
 
@@ -226,7 +226,7 @@ data class TrackEventParam(
             TrackEventParam(
                 category_scene,
                 action_show,
-                scene.replace(StringDecoder.decode(""), ""),
+                scene.replace(StringDecoder.decodeString(""), ""),
                 null,
                 optExtraTime()
             )
@@ -237,7 +237,7 @@ data class TrackEventParam(
             TrackEventParam(
                 category_scene,
                 action_view,
-                scene.replace(StringDecoder.decode(""), ""),
+                scene.replace(StringDecoder.decodeString(""), ""),
                 value.toLong(),
                 optExtraTime()
             )

@@ -1,0 +1,31 @@
+package app.network;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Converter;
+
+/** Writes a request body as JSON. */
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
+
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
+    public final boolean lenient;
+
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter, boolean lenient) {
+        this.gson = gson;
+        this.adapter = adapter;
+        this.lenient = lenient;
+    }
+
+    @Override
+    public RequestBody convert(T value) throws IOException {
+        return RequestBody.create(adapter.toJson(value), MEDIA_TYPE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.track;
+
+import android.app.Activity;
+
+/** Told by {@link ActivityRegistry} when the app goes to the foreground or background and when an activity resumes. */
+public interface CancelClickListener {
+    void onForegroundChanged(boolean foreground);
+
+    void onActivityResumed(Activity activity);
+}

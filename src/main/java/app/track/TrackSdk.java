@@ -1,0 +1,38 @@
+package app.track;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import app.clean.item.AppContext;
+import app.util2.AppUtils;
+
+import com.anxious_link.R;
+import com.tencent.mmkv.MMKV;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** The tracking SDK's entry: what the Application calls to set it up and to start it. */
+public final class TrackSdk {
+    public static final TrackSdk instance = new TrackSdk();
+
+    public Context getContext() {
+        return AppContext.getContext();
+    }
+
+    /** From Application.onCreate: the tracking store and the activity registry. */
+    public static void attach(Application application) {
+        MMKV.initialize(application);
+        application.registerActivityLifecycleCallbacks(ActivityRegistry.INSTANCE);
+    }
+
+    /** Once the user has agreed to the privacy policy: starts tracking, with the main screen as the page to count. */
+    public static void start(Context context, Class<? extends Activity> mainActivity) {
+        TrackStorage.key = context.getString(R.string.track_base_url);
+        AppHolder.marketId = AppUtils.getChannel();
+        BuildersKt.launch(TrackHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> TrackHelper.INSTANCE.initTrack(mainActivity, false, continuation));
+    }
+}
