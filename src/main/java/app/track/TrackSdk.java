@@ -13,6 +13,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** The tracking SDK's entry: what the Application calls to set it up and to start it. */
 public final class TrackSdk {
@@ -29,10 +30,10 @@ public final class TrackSdk {
     }
 
     /** Once the user has agreed to the privacy policy: starts tracking, with the main screen as the page to count. */
-    public static void start(Context context, Class<? extends Activity> mainActivity) {
+    public static Job start(Context context, Class<? extends Activity> mainActivity) {
         TrackStorage.key = context.getString(R.string.track_base_url);
         AppHolder.marketId = AppUtils.getChannel();
-        BuildersKt.launch(TrackHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        return BuildersKt.launch(TrackHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> TrackHelper.INSTANCE.initTrack(mainActivity, false, continuation));
     }
 }
