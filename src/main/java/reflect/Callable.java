@@ -1,9 +1,10 @@
 package reflect;
 
 import java.util.List;
+import kotlin.reflect.KAnnotatedElement;
 import java.util.Map;
 
-public interface Callable<R> extends Annotated {
+public interface Callable<R> extends KAnnotatedElement {
    List<Object> getParameters();
 
    KClassType getReturnType();

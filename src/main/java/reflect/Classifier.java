@@ -1,4 +1,7 @@
 package reflect;
 
-public interface Classifier<T> extends Named, Annotated {
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KDeclarationContainer;
+
+public interface Classifier<T> extends KDeclarationContainer, KAnnotatedElement {
 }

@@ -1,4 +1,6 @@
 package reflect;
 
-public interface KClassType extends Annotated {
+import kotlin.reflect.KAnnotatedElement;
+
+public interface KClassType extends KAnnotatedElement {
 }

@@ -1,6 +1,6 @@
 package reflect;
 
-import xb.Function;
+import kotlin.Function;
 
 public interface KFunction<R> extends Callable<R>, Function<R> {
    boolean isExternal();

@@ -1,5 +1,5 @@
 package reflect;
 
-public interface KFunctionVariant<V extends Object> extends KFunction {
-   Object call(Object... args);
+public interface KFunctionVariant<V extends Object> extends KFunction<V> {
+   V call(Object... args);
 }

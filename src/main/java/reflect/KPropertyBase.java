@@ -5,9 +5,9 @@ public interface KPropertyBase<V extends Object> extends Callable<V> {
 
    boolean isLateinit();
 
-   Object call(Object... args);
+   V call(Object... args);
 
    public interface PropertyAccessor<V extends Object> extends KFunction<V> {
-      Object call(Object... args);
+      V call(Object... args);
    }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("KotlinExtensions")
+@file:JvmName("KotlinExtensionsKt")
 
 package retrofit2
 

@@ -5,9 +5,8 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import certchain.ChainCleaner;
-
-import intrinsics.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,39 +18,37 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Protocol;
 import okhttp3.internal.platform.Platform;
-
-import socketadapter.Api29SocketAdapter;
-import socketadapter.DeferredTlsSocketAdapter;
-import socketadapter.ExtensionsChainCleaner;
-import socketadapter.ProviderTlsSocketAdapter;
-import socketadapter.ShareToggleListener;
-import socketadapter.StandardTlsSocketAdapter;
-import socketadapter.TlsSocketAdapter;
-
-import support.ErrorWrapper;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class AndroidPlatform extends Platform {
     
     public static final AndroidPlatform Companion = null;
-    public static final boolean tlsExtensionsSupported = Platform.c_4.c() && Build.VERSION.SDK_INT >= 29;
-    public final List<TlsSocketAdapter> supportedProviders;
+    public static final boolean tlsExtensionsSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public final List<SocketAdapter> supportedProviders;
 
     public AndroidPlatform() {
-        TlsSocketAdapter[] candidates = new TlsSocketAdapter[4];
-        candidates[0] = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Api29SocketAdapter() : null;
-        StandardTlsSocketAdapter.Companion standardCompanion = StandardTlsSocketAdapter.companion;
-        DeferredTlsSocketAdapter.Factory standardFactory = StandardTlsSocketAdapter.factory;
-        candidates[1] = new DeferredTlsSocketAdapter(standardFactory);
-        DeferredTlsSocketAdapter.Factory providerFactory = ProviderTlsSocketAdapter.factory;
-        candidates[2] = new DeferredTlsSocketAdapter(providerFactory);
-        DeferredTlsSocketAdapter.Factory toggleFactory = ShareToggleListener.factory;
-        candidates[3] = new DeferredTlsSocketAdapter(toggleFactory);
-        List<TlsSocketAdapter> adapters = ErrorWrapper.listOfNotNull(candidates);
+        SocketAdapter[] candidates = new SocketAdapter[4];
+        candidates[0] = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null;
+        AndroidSocketAdapter.Companion standardCompanion = AndroidSocketAdapter.Companion;
+        DeferredSocketAdapter.Factory standardFactory = standardCompanion.getPlayProviderFactory();
+        candidates[1] = new DeferredSocketAdapter(standardFactory);
+        DeferredSocketAdapter.Factory providerFactory = ConscryptSocketAdapter.Companion.getFactory();
+        candidates[2] = new DeferredSocketAdapter(providerFactory);
+        DeferredSocketAdapter.Factory toggleFactory = BouncyCastleSocketAdapter.Companion.getFactory();
+        candidates[3] = new DeferredSocketAdapter(toggleFactory);
+        List<SocketAdapter> adapters = CollectionsKt.listOfNotNull(candidates);
         // Only adapters supported on this device are kept.
         ArrayList supported = new ArrayList();
         for (Object adapter : adapters) {
             Object candidate = adapter;
-            if (((TlsSocketAdapter) adapter).isSupported()) {
+            if (((SocketAdapter) adapter).isSupported()) {
                 supported.add(candidate);
             }
         }
@@ -59,28 +56,28 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override // okhttp3.internal.platform.Platform
-    public ChainCleaner b(X509TrustManager trustManager) {
-        ChainCleaner cleaner = null;
+    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        CertificateChainCleaner cleaner = null;
         X509TrustManagerExtensions extensions = null;
         try {
             extensions = new X509TrustManagerExtensions(trustManager);
         } catch (IllegalArgumentException unused) {
         }
         if (extensions != null) {
-            cleaner = new ExtensionsChainCleaner(trustManager, extensions);
+            cleaner = new AndroidCertificateChainCleaner(trustManager, extensions);
         }
-        return cleaner == null ? super.b(trustManager) : cleaner;
+        return cleaner == null ? super.buildCertificateChainCleaner(trustManager) : cleaner;
     }
 
     @Override // okhttp3.internal.platform.Platform
-    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Object match;
-        Preconditions.checkNotNullParameter(protocols, "protocols");
-        Iterator<TlsSocketAdapter> it = this.supportedProviders.iterator();
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        Iterator<SocketAdapter> it = this.supportedProviders.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object candidate = it.next();
-                if (((TlsSocketAdapter) candidate).matchesSocket(sslSocket)) {
+                if (((SocketAdapter) candidate).matchesSocket(sslSocket)) {
                     match = candidate;
                     break;
                 }
@@ -89,20 +86,20 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) match;
+        SocketAdapter adapter = (SocketAdapter) match;
         if (adapter != null) {
             adapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override // okhttp3.internal.platform.Platform
-    public String f(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         Object match;
-        Iterator<TlsSocketAdapter> it = this.supportedProviders.iterator();
+        Iterator<SocketAdapter> it = this.supportedProviders.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object candidate = it.next();
-                if (((TlsSocketAdapter) candidate).matchesSocket(sslSocket)) {
+                if (((SocketAdapter) candidate).matchesSocket(sslSocket)) {
                     match = candidate;
                     break;
                 }
@@ -111,7 +108,7 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) match;
+        SocketAdapter adapter = (SocketAdapter) match;
         if (adapter != null) {
             return adapter.getSelectedProtocol(sslSocket);
         }
@@ -120,19 +117,19 @@ public final class AndroidPlatform extends Platform {
 
     @Override // okhttp3.internal.platform.Platform
     @SuppressLint({"NewApi"})
-    public boolean h(String hostname) {
-        Preconditions.checkNotNullParameter(hostname, "hostname");
+    public boolean isCleartextTrafficPermitted(String hostname) {
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     @Override // okhttp3.internal.platform.Platform
-    public X509TrustManager o(SSLSocketFactory sslSocketFactory) {
+    public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
         Object match;
-        Iterator<TlsSocketAdapter> it = this.supportedProviders.iterator();
+        Iterator<SocketAdapter> it = this.supportedProviders.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object candidate = it.next();
-                if (((TlsSocketAdapter) candidate).matchesSocketFactory(sslSocketFactory)) {
+                if (((SocketAdapter) candidate).matchesSocketFactory(sslSocketFactory)) {
                     match = candidate;
                     break;
                 }
@@ -141,7 +138,7 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
         }
-        TlsSocketAdapter adapter = (TlsSocketAdapter) match;
+        SocketAdapter adapter = (SocketAdapter) match;
         if (adapter != null) {
             return adapter.trustManager(sslSocketFactory);
         }

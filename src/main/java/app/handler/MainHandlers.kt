@@ -5,11 +5,13 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     // Built once for the main looper; left null if creation fails.
-    private val impl: HandlerDispatcherBase? = runCatching {
-        HandlerDispatcher(createHandler(Looper.getMainLooper(), true), null, false)
+    private val impl: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher(null)
     }.getOrNull()
 
     @Volatile
