@@ -56,6 +56,11 @@ public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
         this.values = objectValue;
     }
 
+    /** A long from the named preference file, as CleanPrefs and the recommendation providers read it. */
+    public static long getLong(String file, String key, long def) {
+        return app.util.CommonUtils.getNamedPreferences(app.clean.item.AppContext.getContext(), file).getLong(key, def);
+    }
+
     public static CacheStore getInstance(Context context) {
         if (instance == null) {
             synchronized (CacheStore.class) {

@@ -1,11 +1,13 @@
 package com.solroto.clean.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.solroto.clean.ui.accwidget.AccDesktopAnimationActivity;
+
+import app.clean.item.CleanPrefs;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,11 +23,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class AccDesktopAnimationActivityTest {
     @Test
     public void animationRunsAndEndsTheScreen() throws Exception {
+        assertTrue(CleanPrefs.isWidgetAccCleanDue());
         AccDesktopAnimationActivity activity = Robolectric.buildActivity(AccDesktopAnimationActivity.class).setup().get();
         runAnimations(activity);
         assertTrue(activity.isFinishing());
-        assertTrue(activity.getSharedPreferences("key_caches_files", Context.MODE_PRIVATE)
-                .getLong("is_widget_acc_clean_time", 0L) > 0L);
+        assertFalse(CleanPrefs.isWidgetAccCleanDue());
     }
 
     /** The host window shows the app (Robolectric leaves it hidden) and the clock runs while Lottie loads. */

@@ -1,0 +1,58 @@
+package com.solroto.clean.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.anxious_link.R;
+import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
+import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SuperCleanActivityTest {
+    public final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
+    @Test
+    public void cleanCountsDownToTheFinishPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        EventBus.getDefault().register(this);
+        SuperCleanActivity.start(app, 52, 1);
+        SuperCleanActivity clean = Robolectric.buildActivity(SuperCleanActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("52.0", clean.tv_clean_count.getText().toString());
+        clean.onBackPressed();
+        assertFalse(clean.isFinishing());
+
+        AccDesktopAnimationActivityTest.runAnimations(clean);
+        assertTrue(clean.isFinishing());
+        assertEquals(3, events.size());
+        assertTrue(app.getSharedPreferences("clean_used", Context.MODE_PRIVATE).getBoolean("is_used_clean_all", false));
+        NewCleanFinishPlusActivity finish = Robolectric.buildActivity(NewCleanFinishPlusActivity.class,
+                shadowOf(clean).getNextStartedActivity()).setup().get();
+        assertEquals("52", ((TextView) finish.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("MB", ((TextView) finish.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals(1, finish.isInstall);
+        EventBus.getDefault().unregister(this);
+    }
+}
