@@ -2,9 +2,11 @@ package di;
 
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
+import com.solroto.clean.ui.toolbox.WiFiSecurityResultActivity;
 
 import presenter.PayEnvironmentPresenter;
 import presenter.ScanPresenter;
+import presenter.WifiSecurityResultPresenter;
 
 /**
  * Gives each toolbox activity its presenter.
@@ -17,5 +19,9 @@ public class ActivityComponent {
 
     public void inject(PayEnvironmentActivity activity) {
         activity.mPresenter = new PayEnvironmentPresenter();
+    }
+
+    public void injectWifiSecurityResultActivity(WiFiSecurityResultActivity activity) {
+        activity.mPresenter = new WifiSecurityResultPresenter();
     }
 }

@@ -11,7 +11,12 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import android.widget.ExpandableListView;
+
+import com.anxious_link.R;
+import com.solroto.clean.ui.battery.BatteryCheckActivity;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+import com.solroto.clean.ui.toolbox.WiFiSecurityResultActivity;
 import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
@@ -24,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
+
+import app.clean.item.CleanPrefs;
+import bean.WifiResultCard;
+import model.ScanResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityScansTest {
@@ -67,5 +76,22 @@ public class SecurityScansTest {
         assertEquals(108, runToResult(camera, 6000));
         assertTrue(camera.getSharedPreferences("key_caches_files", Context.MODE_PRIVATE)
                 .getLong("save_camera_scan_detection_time", 0L) > 0L);
+    }
+
+    @Test
+    public void batteryCheckOptimizesThenEndsOnItsResult() {
+        Activity battery = Robolectric.buildActivity(BatteryCheckActivity.class).setup().get();
+        battery.findViewById(R.id.btn_onkey_optimize).performClick();
+        assertEquals(109, runToResult(battery, 10000));
+    }
+
+    @Test
+    public void wifiResultShowsFourCardsFromTheLastScan() {
+        CleanPrefs.saveLastSpeedDelay(new ScanResult(42L, new java.util.ArrayList<>()));
+        Activity page = Robolectric.buildActivity(WiFiSecurityResultActivity.class).setup().get();
+        ExpandableListView cards = page.findViewById(R.id.expand_list_view);
+        assertEquals(4, cards.getExpandableListAdapter().getGroupCount());
+        WifiResultCard detail = (WifiResultCard) cards.getExpandableListAdapter().getGroup(3);
+        assertTrue(detail.items.get(0).text().contains("42ms"));
     }
 }
