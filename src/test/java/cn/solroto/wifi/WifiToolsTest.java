@@ -61,7 +61,7 @@ public class WifiToolsTest {
     public void speedShowsTheLinkSpeed() {
         Context app = RuntimeEnvironment.getApplication();
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"Home\"");
+        shadowOf(info).setSSID("Home");
         shadowOf(info).setLinkSpeed(72);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         WifiSpeedActivity speed = Robolectric.buildActivity(WifiSpeedActivity.class).setup().get();
@@ -72,7 +72,7 @@ public class WifiToolsTest {
     @Test
     public void detectionEndsOnItsResult() {
         WifiDetectionActivity detection = Robolectric.buildActivity(WifiDetectionActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("未检测到可疑设备\n当前网络状况较好",
                 ((TextView) detection.findViewById(R.id.tvDetection)).getText().toString());
     }

@@ -79,31 +79,31 @@ public final class WifiFragmentWifiHomeV2Binding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.ad_container;
+      id = R.id.ad_container;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_wifi;
+      id = R.id.ic_wifi;
       ImageView icWifi = ViewBindings.findChildViewById(rootView, id);
       if (icWifi == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConnectName;
+      id = R.id.tvConnectName;
       TextView tvConnectName = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConnectStatus;
+      id = R.id.tvConnectStatus;
       TextView tvConnectStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.wifiList;
+      id = R.id.wifiList;
       FrameLayout wifiList = ViewBindings.findChildViewById(rootView, id);
       if (wifiList == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.anxious_link.R;
 
+import cn.solroto.wifi.v2.ui.home.WiFiHomeV2Fragment005;
 import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
 import cn.solroto.wifi.v2.ui.tool.WiFiToolFragment;
 
@@ -26,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     static Fragment createTab(int tab) {
         switch (tab) {
             case TAB_WIFI:
-                return new Fragment();
+                return new WiFiHomeV2Fragment005();
             case TAB_SECURITY:
                 return new Fragment();
             case TAB_TOOLS:

@@ -13,7 +13,7 @@ import device.MacAddressProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import scan.ScanResultUtils
-import statusbar.SystemBarController
+import com.gyf.immersionbar.ImmersionBar as SystemBarController
 import style.ActivityStyle
 import toolbar.springToolbar
 import java.net.Inet4Address
@@ -32,7 +32,7 @@ import kotlin.random.Random
  */
 class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding>() {
 
-    companion object
+    companion object {}
 
     override fun attachStyle(): ActivityStyle = ActivityStyle.ImmersionBar
 
@@ -51,8 +51,8 @@ class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding
         bar ?: return
         bar.statusBarDarkFont(resources.getBoolean(R.bool.second_page_status_bar_dark), 0.2f)
         val params = bar.barParams
-        params.q = 0
-        params.r = 0
+        params.statusBarColor = 0
+        params.navigationBarColor = 0
         bar.fitsSystemWindows(false)
         bar.init()
     }

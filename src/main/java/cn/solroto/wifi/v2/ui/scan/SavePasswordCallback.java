@@ -2,18 +2,18 @@ package cn.solroto.wifi.v2.ui.scan;
 
 import com.tencent.mmkv.MMKV;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import storage.WifiPasswordStore;
 
-import utils.ToastUtils;
+import helper.ToastUtils;
 
-public final class SavePasswordCallback extends LambdaBase implements DelayedClickAction {
+public final class SavePasswordCallback extends Lambda implements Function1 {
     public final String ssid;
     public final String password;
 
@@ -30,7 +30,7 @@ public final class SavePasswordCallback extends LambdaBase implements DelayedCli
         if ((Boolean) it) {
             ((MMKV) ((Lazy) WifiPasswordStore.mmkv).getValue()).encode(this.ssid, this.password);
         } else {
-            ToastUtils.show("密码错误");
+            ToastUtils.showToast("密码错误");
         }
         return Unit.INSTANCE;
     }

@@ -2,19 +2,19 @@ package cn.solroto.wifi.v2.ui.scan;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.DelayedClickAction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that starts a wifi rescan through the fragment's view model. The click argument is
  * ignored.
  */
-public final class ScanWifiAction extends LambdaBase implements DelayedClickAction {
+public final class ScanWifiAction extends Lambda implements Function1 {
     public final WifiListFragment fragment;
 
     public ScanWifiAction(WifiListFragment fragment) {
@@ -29,7 +29,7 @@ public final class ScanWifiAction extends LambdaBase implements DelayedClickActi
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the click arrives.
         Context context = wifiListFragment.requireContext();
-        Preconditions.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         model.scanWifi(context, true);
         return Unit.INSTANCE;
     }

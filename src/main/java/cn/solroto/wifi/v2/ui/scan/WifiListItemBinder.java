@@ -5,7 +5,7 @@ import android.net.wifi.ScanResult;
 import android.view.View;
 import android.widget.ImageView;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.solroto.wifi.databinding.WifiItemWifiInfoBinding;
 
@@ -13,9 +13,10 @@ import com.anxious_link.R;
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.clean.size.CommonUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import itembinder.BaseItemBinder;
+import app.clean.size.CommonUtils;
 
 import utils.WifiUtils;
 
@@ -28,51 +29,56 @@ import wifilist.WifiItemActions;
 /**
  * Binds one scanned network row. The data must be a CancelClickListener that holds the ScanResult.
  */
-public final class WifiListItemBinder extends BaseItemBinder {
+public final class WifiListItemBinder extends QuickViewBindingItemBinder {
+
+    @Override
+    public WifiItemWifiInfoBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        return WifiItemWifiInfoBinding.inflate(inflater, parent, false);
+    }
 
     @Override
     public void convert(BaseViewHolder holder, Object data) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
         CancelClickListener cancelClickListener = (CancelClickListener) data;
-        Preconditions.checkNotNullParameter(vbHolder, "holder");
-        Preconditions.checkNotNullParameter(cancelClickListener, "data");
+        Intrinsics.checkNotNullParameter(vbHolder, "holder");
+        Intrinsics.checkNotNullParameter(cancelClickListener, "data");
         // A row counts as connected when its SSID equals the device's current SSID. This flag
         // drives the subtitle, the check button and the wrapper below.
-        boolean connected = Preconditions.areEqual(cancelClickListener.scanResult.SSID, WifiUtils.getCurrentSsid(this.getContext()));
+        boolean connected = Intrinsics.areEqual(cancelClickListener.scanResult.SSID, WifiUtils.getCurrentSsid(this.getContext()));
         WifiItemWifiInfoBinding binding = (WifiItemWifiInfoBinding) vbHolder.getViewBinding();
         ImageView imageView = binding.ivIcon;
         ScanResult scanResult = cancelClickListener.scanResult;
         // The signal level indexes the icon arrays, so it must stay below their length. Networks
         // whose security type is "NONE" use the open icon set.
-        int iconRes = scanResult == null ? WifiIcons.openIcons[0] : (Preconditions.areEqual(WifiUtils.getSecurityType(scanResult), "NONE") ? WifiIcons.openIcons[WifiUtils.getSignalLevel(scanResult)].intValue() : WifiIcons.secureIcons[WifiUtils.getSignalLevel(scanResult)].intValue());
+        int iconRes = scanResult == null ? WifiIcons.openIcons[0] : (Intrinsics.areEqual(WifiUtils.getSecurityType(scanResult), "NONE") ? WifiIcons.openIcons[WifiUtils.getSignalLevel(scanResult)].intValue() : WifiIcons.secureIcons[WifiUtils.getSignalLevel(scanResult)].intValue());
         imageView.setImageResource(iconRes);
         binding.tvTitle.setText(cancelClickListener.scanResult.SSID);
         binding.tvSubtitle.setText("已连接");
         View subtitle = binding.tvSubtitle;
-        Preconditions.checkNotNullExpressionValue(subtitle, "tvSubtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
         // 0 is VISIBLE and 8 is GONE, so rows that are not connected collapse the subtitle instead
         // of leaving a gap.
         subtitle.setVisibility(connected ? 0 : 8);
         CommonUtils.setThrottledClick(binding.tvCheck, new ItemCheckClickListener(this, cancelClickListener));
         View view = binding.tvCheck;
-        Preconditions.checkNotNullExpressionValue(view, "tvCheck");
+        Intrinsics.checkNotNullExpressionValue(view, "tvCheck");
         int visibility = connected ? 0 : 8;
         view.setVisibility(visibility);
         // The more button gets a click action here but is always hidden a few lines below.
         CommonUtils.setThrottledClick(binding.ivMore, WifiItemActions.INSTANCE);
         view = binding.ivMore;
-        Preconditions.checkNotNullExpressionValue(view, "ivMore");
+        Intrinsics.checkNotNullExpressionValue(view, "ivMore");
         view.setVisibility(8);
         CommonUtils.setThrottledClick(binding.getRoot(), new ItemClickListener(this, cancelClickListener));
         View checkWrapper = ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvCheckWrapper;
-        Preconditions.checkNotNullExpressionValue(checkWrapper, "holder.viewBinding.tvCheckWrapper");
+        Intrinsics.checkNotNullExpressionValue(checkWrapper, "holder.viewBinding.tvCheckWrapper");
         visibility = connected ? 0 : 8;
         checkWrapper.setVisibility(visibility);
         // The wifi006 module highlights the connected network
         if (connected) {
             // The string resource must match exactly, so only builds with that module_type get the
             // highlight.
-            if (Preconditions.areEqual(this.getContext().getString(R.string.module_type), "app:wifi006")) {
+            if (Intrinsics.areEqual(this.getContext().getString(R.string.module_type), "app:wifi006")) {
                 ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).getRoot().setBackgroundResource(R.drawable.shape_wifi_item_bg);
                 ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvTitle.setTextColor(Color.parseColor("#ffffff"));
                 ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvSubtitle.setTextColor(Color.parseColor("#ffffff"));

@@ -1,0 +1,7 @@
+package wifilist;
+
+/**
+ * The row that folds the unfolded WiFi list.
+ */
+public final class CollapseItem {
+}

@@ -1,0 +1,7 @@
+package wifilist;
+
+/**
+ * The row that unfolds the folded WiFi list.
+ */
+public final class ConnectClickListener {
+}
