@@ -52,7 +52,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 // Cases 2 to 12 forward the target and the clicked view to a static handler on the
                 // target's class.
-                SecurityHomeFragment.lambda$initView$0((SecurityHomeFragment) this.target, view);
+                SecurityHomeFragment.dispatchAllKillVirusClick((SecurityHomeFragment) this.target, view);
                 return;
             case 3:
                 NewCleanSecurityFinishPlusActivity.lambda$onCreate$1((NewCleanSecurityFinishPlusActivity) this.target, view);
@@ -61,19 +61,19 @@ public final class ClickRouter implements View.OnClickListener {
                 SoftCheckStartFragment.lambda$initListener$0((SoftCheckStartFragment) this.target, view);
                 return;
             case 5:
-                CameraScanFragment.lambda$onViewCreated$0((CameraScanFragment) this.target, view);
+                ((CameraScanFragment) this.target).onActivityBackPressed();
                 return;
             case 6:
-                PayEnvironmentFragment.lambda$onViewCreated$0((PayEnvironmentFragment) this.target, view);
+                ((PayEnvironmentFragment) this.target).mActivity.onBackPressed();
                 return;
             case 7:
                 WiFiSecurityMeasureFragment.lambda$onViewCreated$2((WiFiSecurityMeasureFragment) this.target, view);
                 return;
             case 8:
-                WiFiSecurityScanFragment.lambda$onViewCreated$0((WiFiSecurityScanFragment) this.target, view);
+                ((WiFiSecurityScanFragment) this.target).mActivity.onBackPressed();
                 return;
             case 9:
-                WifiSecurityResultFragment.lambda$onViewCreated$1((WifiSecurityResultFragment) this.target, view);
+                ((WifiSecurityResultFragment) this.target).mActivity.onBackPressed();
                 return;
             case 10:
                 PermissionActivity.lambda$onCreate$3((PermissionActivity) this.target, view);

@@ -14,8 +14,8 @@ import app.notify.CleanAnimCallback;
 import app.scan.ScanCallback;
 import app.ui.DeferredActionHost;
 import app.util2.AppUtils;
-import app.wifi.ScanItem;
-import app.wifi.ScanItemState;
+import model.ScanItem;
+import model.ScanStatus;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -197,14 +197,14 @@ public final class TaskDispatcher implements Runnable {
             case 4: {
                 // Nothing happens when no listener is set.
                 BaseAd ad = (PlatformAd)this.target;
-                AdListener listener = ad.adListener;
+                AdListener listener = ad.listener;
                 if(listener != null) {
                     listener.onAdClose();
                 }
                 return;
             }
             case 5: {
-                AdListener listener = ((PlatformAd.Callback)this.target).owner.adListener;
+                AdListener listener = ((PlatformAd.Callback)this.target).owner.listener;
                 if(listener == null) {
                     return;
                 }
@@ -342,7 +342,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             default: {
-                ((WiFiSecurityScanFragment)this.target).addScanItem(new ScanItem(0, "===\u5360\u4f4d\u7b262==", ScanItemState.EMPTY), true);
+                ((WiFiSecurityScanFragment)this.target).addScanItem(new ScanItem(0, "===\u5360\u4f4d\u7b262==", ScanStatus.EMPTY), true);
                 return;
             }
         }

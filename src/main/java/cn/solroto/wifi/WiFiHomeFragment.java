@@ -17,4 +17,8 @@ public class WiFiHomeFragment extends Fragment {
     public static void openWifiDetail(Context context, WiFiHomeFragment fragment, View view) {
         context.startActivity(new Intent(context, WifiDetailActivity.class));
     }
+
+    /** The page has no news area here: nothing to size. */
+    public static void adjustNewsHeight(WiFiHomeFragment fragment) {
+    }
 }

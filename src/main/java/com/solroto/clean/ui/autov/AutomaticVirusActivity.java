@@ -11,6 +11,11 @@ import com.anxious_link.R;
  */
 public class AutomaticVirusActivity extends AppCompatActivity {
 
+    /** The posted step of the screen closes it. */
+    public static void runPostedTask(AutomaticVirusActivity activity) {
+        activity.finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -89,4 +89,14 @@ class WifiDetectionActivity : BindingActivity<WifiActivityDetectionBinding>() {
             binding.tvDetection.text = "未检测到可疑设备\n当前网络状况较好"
         }
     }
+
+    companion object {
+        /** The news area fills the scroll area less 16dp, once laid out (posted by TaskDispatcher). */
+        @JvmStatic
+        fun adjustNewsHeight(activity: WifiDetectionActivity) {
+            val lp = activity.binding.newsView.layoutParams
+            lp.height = activity.binding.scrollView.height - dp2px(16)
+            activity.binding.newsView.layoutParams = lp
+        }
+    }
 }

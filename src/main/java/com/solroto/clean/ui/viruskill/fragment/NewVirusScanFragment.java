@@ -1,0 +1,26 @@
+package com.solroto.clean.ui.viruskill.fragment;
+
+import android.view.View;
+
+import com.anxious_link.R;
+import com.solroto.clean.base.SimpleFragment;
+
+/**
+ * The virus scan screen: a plain screen whose back closes it.
+ */
+public class NewVirusScanFragment extends SimpleFragment {
+
+    public static void lambda$onViewCreated$0(NewVirusScanFragment fragment, View view) {
+        fragment.mActivity.onBackPressed();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_plain_screen;
+    }
+
+    @Override
+    public void initView() {
+        getView().findViewById(R.id.back_title).setOnClickListener(v -> lambda$onViewCreated$0(this, v));
+    }
+}

@@ -1,0 +1,20 @@
+package com.xiaofan.privacy.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anxious_link.R;
+
+/**
+ * The privacy settings screen: a plain screen whose back closes it.
+ */
+public class PrivacySettingsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_plain_screen);
+        findViewById(R.id.back_title).setOnClickListener(v -> onBackPressed());
+    }
+}
