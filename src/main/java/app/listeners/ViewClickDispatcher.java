@@ -353,10 +353,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SecurityHomeRecommendBarView recommendBarView = (SecurityHomeRecommendBarView) target;
                 // The listener is checked before the model is read; a null model still calls
                 // onItemClick, with null as the function.
-                SecurityHomeRecommendBarView.OnItemClickListener listener = recommendBarView.getListener();
+                SecurityHomeRecommendBarView.RecommendBarListener listener = recommendBarView.getListener();
                 if (listener != null) {
-                    SecurityHomeFunctionGridView.FunctionItem model = recommendBarView.getModel();
-                    listener.onItemClick(model == null ? null : model.function);
+                    SecurityHomeFunctionGridView.RecommendModel model = recommendBarView.getModel();
+                    listener.onClick(model == null ? null : model.function);
                 }
                 break;
             }

@@ -1,8 +1,8 @@
 package app.clean.item;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-public class LifecycleFlowableTransformer implements ab.m_2<Object, Object> {
+public class LifecycleFlowableTransformer implements io.reactivex.ObservableTransformer<Object, Object> {
     public final RxAppCompatActivity activity;
 
     public LifecycleFlowableTransformer(RxAppCompatActivity activity) {
@@ -10,9 +10,9 @@ public class LifecycleFlowableTransformer implements ab.m_2<Object, Object> {
     }
 
     @Override
-    public ab.l_2<Object> a(ab.i_2<Object> upstream) {
+    public io.reactivex.ObservableSource<Object> apply(io.reactivex.Observable<Object> upstream) {
         // Same chain as the Observable version. The Flowable is ended when the held activity
         // reaches DESTROY.
-        return upstream.l(ub.a_2.b).i(cb.a_2.a()).c(activity.bindUntilEvent(da.a_2.DESTROY));
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY));
     }
 }

@@ -1,8 +1,8 @@
 package app.clean.item;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-public class LifecycleObservableTransformer implements ab.g_2<Object, Object> {
+public class LifecycleObservableTransformer implements io.reactivex.FlowableTransformer<Object, Object> {
     public final RxAppCompatActivity activity;
 
     public LifecycleObservableTransformer(RxAppCompatActivity activity) {
@@ -10,9 +10,9 @@ public class LifecycleObservableTransformer implements ab.g_2<Object, Object> {
     }
 
     @Override
-    public de.a_2 b(ab.c_2 upstream) {
+    public org.reactivestreams.Publisher<Object> apply(io.reactivex.Flowable<Object> upstream) {
         // The activity is held by this transformer, and the stream is ended when that activity
         // reaches DESTROY.
-        return upstream.f(ub.a_2.b).c(cb.a_2.a()).b(activity.bindUntilEvent(da.a_2.DESTROY));
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(com.trello.rxlifecycle3.android.ActivityEvent.DESTROY));
     }
 }

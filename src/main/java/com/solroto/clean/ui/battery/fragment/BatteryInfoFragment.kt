@@ -171,6 +171,14 @@ class BatteryInfoFragment : BaseFragment() {
     override fun onBackPressed(): Boolean {
         return super.onBackPressed()
     }
+
+    companion object {
+        /** A tap on the header's back leaves the battery check. */
+        @JvmStatic
+        fun onViewClick(fragment: BatteryInfoFragment, view: View) {
+            if (view.id == R.id.img_back) fragment.activity?.onBackPressed()
+        }
+    }
 }
 
 private val BatteryInfoFragment.btn_onkey_optimize get() = find<View>(R.id.btn_onkey_optimize)

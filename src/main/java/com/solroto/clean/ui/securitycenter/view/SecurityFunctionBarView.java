@@ -26,11 +26,14 @@ public class SecurityFunctionBarView extends LinearLayout {
     public SecurityFunctionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_security_function_bar, this, true);
-        setOnClickListener(v -> {
-            if (listener != null && item != null) {
-                listener.onClick(item.code);
-            }
-        });
+        setOnClickListener(v -> onViewClick(this, v));
+    }
+
+    /** A tap hands the bar's code to its listener. */
+    public static void onViewClick(SecurityFunctionBarView bar, View view) {
+        if (bar.listener != null && bar.item != null) {
+            bar.listener.onClick(bar.item.code);
+        }
     }
 
     public void setListener(BarClickListener listener) {

@@ -28,6 +28,14 @@ public class SecurityHomeRecommendBarView extends LinearLayout {
         });
     }
 
+    public RecommendBarListener getListener() {
+        return listener;
+    }
+
+    public SecurityHomeFunctionGridView.RecommendModel getModel() {
+        return model;
+    }
+
     public void setListener(RecommendBarListener listener) {
         this.listener = listener;
     }

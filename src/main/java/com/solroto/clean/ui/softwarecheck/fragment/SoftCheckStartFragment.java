@@ -6,12 +6,17 @@ import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 
 /**
- * The software check's start screen; its back closes the check.
+ * The software check's start screen: a tap starts the check in its place; its back closes the check.
  */
 public class SoftCheckStartFragment extends SimpleFragment {
 
     public static void lambda$initListener$0(SoftCheckStartFragment fragment, View view) {
         fragment.mActivity.finish();
+    }
+
+    public static void onViewClick(SoftCheckStartFragment fragment, View view) {
+        fragment.getParentFragmentManager().beginTransaction()
+                .replace(R.id.frame_layout, new SoftCheckingFragment()).commitAllowingStateLoss();
     }
 
     @Override
@@ -22,5 +27,6 @@ public class SoftCheckStartFragment extends SimpleFragment {
     @Override
     public void initView() {
         getView().findViewById(R.id.back_title).setOnClickListener(v -> lambda$initListener$0(this, v));
+        getView().setOnClickListener(v -> onViewClick(this, v));
     }
 }
