@@ -5,9 +5,9 @@ import android.text.SpannableString;
 import com.anxious_link.R;
 
 import app.clean.item.CleanPrefs;
-import cache.CacheStore;
+import storage.CacheStore;
 import source.RecommendSource;
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 描述：推荐项提供者，按顺序返回当前需要展示的推荐项
@@ -42,11 +42,11 @@ public final class RecommendProvider implements RecommendSource {
      */
     public int index = -1;
 
-    public RecommendProvider(ConstructorMarker marker) {
+    public RecommendProvider(DefaultConstructorMarker marker) {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final RecommendProvider getInstance() {

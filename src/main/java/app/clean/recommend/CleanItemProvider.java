@@ -13,10 +13,10 @@ import app.clean.item.CleanPrefs;
 import app.clean.item.FeatureSwitch;
 import app.clean.item.FormatUtils;
 import app.clean.size.CommonUtils;
-import app.core.AppContextHolder;
-import app.data.store.CacheStore;
-import app.lang.ConstructorMarker;
-import app.util.check.Checks;
+import storage.CacheStore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.clean.item.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * nextItem() 每次返回下一个可推荐的清理项
@@ -63,9 +63,9 @@ public final class CleanItemProvider {
                     if (CacheStatsProvider.getInstance().junkSize <= 0L) {
                         content1 = new SpannableString("大量缓存垃圾");
                     } else {
-                        CountEntity countEntity = CommonUtils.formatSize(CacheStatsProvider.getInstance().junkSize);
-                        String size = Checks.concat(countEntity.getTotalSize(), countEntity.getUnit());
-                        content1 = new SpannableString(Checks.concat(size, "垃圾"));
+                        CountEntity countEntity = CommonUtils.buildCountEntity(CacheStatsProvider.getInstance().junkSize);
+                        String size = Intrinsics.stringPlus(countEntity.getTotalSize(), countEntity.getUnit());
+                        content1 = new SpannableString(Intrinsics.stringPlus(size, "垃圾"));
                     }
                     SpannableString content2 = new SpannableString("手机垃圾过多");
                     model = new RecommendItemModel(R.mipmap.ic_yjql_top_small, "一键清理", content1, content2, R.mipmap.ic_yjql_middle_cover, "清理");
@@ -74,9 +74,9 @@ public final class CleanItemProvider {
             case "一键加速":
                 if (CleanPrefs.isCleanDue() && !accelerateDone) {
                     if (memorySize.length() == 0) {
-                        memorySize = Checks.concat(FormatUtils.randomBetween(70, 85), "%");
+                        memorySize = Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(70, 85)), "%");
                     }
-                    SpannableString content1 = new SpannableString(Checks.concat("已占用", memorySize));
+                    SpannableString content1 = new SpannableString(Intrinsics.stringPlus("已占用", memorySize));
                     SpannableString content2 = new SpannableString("不清理将导致手机卡慢");
                     model = new RecommendItemModel(R.mipmap.ic_accelerate_top_small, "内存加速", content1, content2, R.mipmap.ic_accelerate_middle_cover, "清理");
                 }
@@ -84,9 +84,9 @@ public final class CleanItemProvider {
             case "超强省电":
                 if (CleanPrefs.isPowerDue() && !powerSaveDone) {
                     if (powerAppText.length() == 0) {
-                        powerAppText = Checks.concat(FormatUtils.randomBetween(5, 15), "个");
+                        powerAppText = Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(5, 15)), "个");
                     }
-                    SpannableString content1 = new SpannableString(Checks.concat(powerAppText, "应用耗电"));
+                    SpannableString content1 = new SpannableString(Intrinsics.stringPlus(powerAppText, "应用耗电"));
                     SpannableString content2 = new SpannableString("耗电应用严重影响电池续航");
                     model = new RecommendItemModel(R.mipmap.ic_power_save_top_small, "超强省电", content1, content2, R.mipmap.ic_power_save_middle_cover, "省电");
                 }
@@ -96,21 +96,21 @@ public final class CleanItemProvider {
                     if (temperatureText.length() == 0) {
                         temperatureText = "37°C";
                     }
-                    SpannableString content1 = new SpannableString(Checks.concat("温度高达", temperatureText));
+                    SpannableString content1 = new SpannableString(Intrinsics.stringPlus("温度高达", temperatureText));
                     SpannableString content2 = new SpannableString("手机CPU温度过高");
                     model = new RecommendItemModel(R.mipmap.ic_cool_down_top_small, "手机降温", content1, content2, R.mipmap.ic_cool_down_middle_cover, "降温");
                 }
                 break;
             case "微信清理":
-                AppContextHolder.getContext();
+                AppContext.getContext();
                 if (FeatureSwitch.isWeChatAvailable() && CleanPrefs.isWeCleanDue() && !wechatDone) {
-                    SpannableString content1 = new SpannableString(Checks.concat(FormatUtils.randomBetween(100, 300), " M垃圾"));
+                    SpannableString content1 = new SpannableString(Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(100, 300)), " M垃圾"));
                     SpannableString content2 = new SpannableString("发现大量聊天缓存");
                     model = new RecommendItemModel(R.mipmap.ic_wechat_top_small, "微信专清", content1, content2, R.mipmap.ic_wechat_middle_cover, "清理");
                 }
                 break;
             case "抖音清理": {
-                Context context = AppContextHolder.getContext();
+                Context context = AppContext.getContext();
                 String pkgName = "com.ss.android.ugc.aweme";
                 boolean installed = false;
                 if (context != null && pkgName.length() != 0) {
@@ -130,7 +130,7 @@ public final class CleanItemProvider {
                         isContainsTimeTikTok = false;
                     }
                     if (isContainsTimeTikTok && !tikTokDone) {
-                        SpannableString content1 = new SpannableString(Checks.concat(FormatUtils.randomBetween(100, 300), " M垃圾"));
+                        SpannableString content1 = new SpannableString(Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(100, 300)), " M垃圾"));
                         SpannableString content2 = new SpannableString("发现大量缓存");
                         model = new RecommendItemModel(R.mipmap.ic_top_tik_tok_small, "抖音专清", content1, content2, R.mipmap.ic_tik_tok_middle, "清理");
                     }
@@ -139,13 +139,13 @@ public final class CleanItemProvider {
             }
             case "病毒查杀":
                 if (CleanPrefs.isVirusDue() && !virusDone) {
-                    SpannableString content1 = new SpannableString(Checks.concat(FormatUtils.randomBetween(1, 10), " 威胁"));
+                    SpannableString content1 = new SpannableString(Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(1, 10)), " 威胁"));
                     SpannableString content2 = new SpannableString("你的手机存在安全风险");
                     model = new RecommendItemModel(R.mipmap.ic_virus_top_small, "病毒查杀", content1, content2, R.mipmap.ic_virus_middle_cover, "杀毒");
                 }
                 break;
             case "快手清理": {
-                Context context = AppContextHolder.getContext();
+                Context context = AppContext.getContext();
                 String pkgName = "com.smile.gifmaker";
                 boolean installed = false;
                 if (context != null && pkgName.length() != 0) {
@@ -165,7 +165,7 @@ public final class CleanItemProvider {
                         isContainsTimeGif = false;
                     }
                     if (isContainsTimeGif && !gifDone) {
-                        SpannableString content1 = new SpannableString(Checks.concat(FormatUtils.randomBetween(100, 300), " M垃圾"));
+                        SpannableString content1 = new SpannableString(Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(100, 300)), " M垃圾"));
                         SpannableString content2 = new SpannableString("发现大量缓存");
                         model = new RecommendItemModel(R.mipmap.ic_top_git_show_small, "快手专清", content1, content2, R.mipmap.ic_gif_show_middle, "清理");
                     }
@@ -174,7 +174,7 @@ public final class CleanItemProvider {
             }
             case "通知栏清理":
                 if (CleanPrefs.isNotificationDue() && !noticeDone) {
-                    SpannableString content1 = new SpannableString(Checks.concat(FormatUtils.randomBetween(1, 10), " 个骚扰通知"));
+                    SpannableString content1 = new SpannableString(Intrinsics.stringPlus(String.valueOf(FormatUtils.randomBetween(1, 10)), " 个骚扰通知"));
                     SpannableString content2 = new SpannableString("垃圾通知正在拖慢手机速度");
                     model = new RecommendItemModel(R.mipmap.ic_notice_top_small, "通知栏清理数据", content1, content2, R.mipmap.ic_notice_middle_cover, "清理");
                 }
@@ -189,7 +189,7 @@ public final class CleanItemProvider {
     public static final InstanceHolder Companion = new InstanceHolder(null);
 
     public static final class InstanceHolder {
-        public InstanceHolder(ConstructorMarker marker) {
+        public InstanceHolder(DefaultConstructorMarker marker) {
         }
 
         public CleanItemProvider getInstance() {

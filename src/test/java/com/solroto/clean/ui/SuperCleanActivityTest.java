@@ -53,6 +53,7 @@ public class SuperCleanActivityTest {
         assertEquals("52", ((TextView) finish.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("MB", ((TextView) finish.findViewById(R.id.tv_unit)).getText().toString());
         assertEquals(1, finish.isInstall);
+        assertEquals("一键清理", ((TextView) finish.findViewById(R.id.tv_recommend_title)).getText().toString());
         EventBus.getDefault().unregister(this);
     }
 }
