@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
-import app.context.AppContextHolder;
 import app.util.CommonUtils;
 
 /**
@@ -14,7 +13,7 @@ public class CleanFinishTracker {
     public final SharedPreferences prefs;
 
     public CleanFinishTracker() {
-        prefs = CommonUtils.getNamedPreferences(AppContextHolder.getContext(), "no_clear_flash_loan");
+        prefs = CommonUtils.getNamedPreferences(AppContext.getContext(), "no_clear_flash_loan");
     }
 
     /**
