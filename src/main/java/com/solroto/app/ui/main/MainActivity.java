@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import com.anxious_link.R;
 
+import cn.solroto.wifi.v2.ui.home.WiFiHomeV2Fragment005;
+import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
+import cn.solroto.wifi.v2.ui.tool.WiFiToolFragment;
+
 /**
  * The main screen: a bar of tabs over the content of the selected one.
  */
@@ -23,13 +27,13 @@ public class MainActivity extends AppCompatActivity {
     static Fragment createTab(int tab) {
         switch (tab) {
             case TAB_WIFI:
-                return new Fragment();
+                return new WiFiHomeV2Fragment005();
             case TAB_SECURITY:
                 return new Fragment();
             case TAB_TOOLS:
-                return new Fragment();
+                return new WiFiToolFragment();
             default:
-                return new Fragment();
+                return new WifiMineFragment();
         }
     }
 
