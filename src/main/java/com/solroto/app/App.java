@@ -8,6 +8,7 @@ import app.clean.item.AppContext;
 import app.lifecycle.ActivityLifecycleMonitor;
 
 import com.solroto.app.ui.flash.FlashActivity;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The application: it sets the context that the code's context holders read, and watches the
@@ -22,6 +23,7 @@ public class App extends Application implements ActivityLifecycleMonitor.Listene
     public void onCreate() {
         super.onCreate();
         AppContext.context = this;
+        MMKV.initialize(this);
         ActivityLifecycleMonitor monitor = new ActivityLifecycleMonitor();
         ActivityLifecycleMonitor.instance = monitor;
         monitor.listeners.add(this);
