@@ -6,10 +6,10 @@ import android.os.Handler;
 
 import com.solroto.clean.ui.main.widget.AccessAnimView;
 
-import app.task.DelayedAnimRunnable;
+import app.click.TaskDispatcher;
 
 /**
- * Waits 200 ms after the animation ends, then runs DelayedAnimRunnable with this listener.
+ * Waits 200 ms after the animation ends, then runs TaskDispatcher with this listener (its speed-up collapse step).
  */
 public class DelayedEndListener extends AnimatorListenerAdapter {
     public final AccessAnimView view;
@@ -23,6 +23,6 @@ public class DelayedEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // The Handler binds to the Looper of the thread delivering this callback, so the runnable
         // runs on that same thread.
-        new Handler().postDelayed(new DelayedAnimRunnable(this), 200L);
+        new Handler().postDelayed(new TaskDispatcher(this), 200L);
     }
 }

@@ -8,6 +8,8 @@ import com.solroto.clean.ui.toolbox.PayEnvironmentFragment;
 
 import prefs.PrefsUtil;
 
+import app.anim.CountAnimListener;
+
 /**
  * Posted step of a scan; the constructor used decides what run() does with the target.
  */
@@ -25,9 +27,18 @@ public final class a_2 implements Runnable {
         this.target = target;
     }
 
+    public a_2(CountAnimListener target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 3:
+                // The clean countdown has begun: the outer circle keeps spinning until it ends.
+                ((CountAnimListener) target).view.rotateAnimSet.start();
+                return;
             case 1:
                 ((PayEnvironmentFragment) target).jumpFinishPage();
                 return;
