@@ -2,6 +2,7 @@ package androidx.constraintlayout.helper.widget;
 
 import android.app.Activity;
 
+import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.CameraScanFragment;
 import com.solroto.clean.ui.toolbox.PayEnvironmentFragment;
@@ -16,6 +17,11 @@ import app.anim.CountAnimListener;
 public final class a_2 implements Runnable {
     public final Object target;
     public final int kind;
+
+    public a_2(AccountDetectionFragment target) {
+        this.kind = 0;
+        this.target = target;
+    }
 
     public a_2(PayEnvironmentFragment target) {
         this.kind = 1;
@@ -38,6 +44,9 @@ public final class a_2 implements Runnable {
             case 3:
                 // The clean countdown has begun: the outer circle keeps spinning until it ends.
                 ((CountAnimListener) target).view.rotateAnimSet.start();
+                return;
+            case 0:
+                ((AccountDetectionFragment) target).loadData2();
                 return;
             case 1:
                 ((PayEnvironmentFragment) target).jumpFinishPage();

@@ -16,7 +16,9 @@ import android.widget.ExpandableListView;
 import com.anxious_link.R;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+import com.solroto.clean.ui.toolbox.VirusLibraryUpdateActivity;
 import com.solroto.clean.ui.toolbox.WiFiSecurityResultActivity;
+import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
@@ -93,5 +95,21 @@ public class SecurityScansTest {
         assertEquals(4, cards.getExpandableListAdapter().getGroupCount());
         WifiResultCard detail = (WifiResultCard) cards.getExpandableListAdapter().getGroup(3);
         assertTrue(detail.items.get(0).text().contains("42ms"));
+    }
+
+    @Test
+    public void virusLibraryUpdateEndsOnItsResult() {
+        assertEquals(106, runToResult(VirusLibraryUpdateActivity.class, 6000));
+    }
+
+    @Test
+    public void wifiScanEndsOnItsResultPage() {
+        Intent scan = new Intent().putExtra("type", 105);
+        Activity activity = Robolectric.buildActivity(WiFiSecurityScanActivity.class, scan).setup().get();
+        clock.advance(9000);
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WiFiSecurityResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(CleanPrefs.getLastSpeedDelay().delay > 0);
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.anxious_link.R;
+import com.solroto.clean.ui.securitycenter.SecurityHomeFragment;
 
 import cn.solroto.wifi.v2.ui.home.WiFiHomeV2Fragment005;
 import cn.solroto.wifi.v2.ui.mine.WifiMineFragment;
@@ -29,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
             case TAB_WIFI:
                 return new WiFiHomeV2Fragment005();
             case TAB_SECURITY:
-                return new Fragment();
+                return new SecurityHomeFragment();
             case TAB_TOOLS:
                 return new WiFiToolFragment();
             default:
@@ -48,6 +49,16 @@ public class MainActivity extends AppCompatActivity {
         }
         if (savedInstanceState == null) {
             selectTab(TAB_WIFI);
+        }
+    }
+
+    /** The security tab's head animation plays only while the window has focus. */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        Fragment tab = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        if (tab instanceof SecurityHomeFragment) {
+            ((SecurityHomeFragment) tab).onWindowFocusChanged(hasFocus);
         }
     }
 

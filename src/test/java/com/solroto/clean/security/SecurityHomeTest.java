@@ -1,0 +1,112 @@
+package com.solroto.clean.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.anxious_link.R;
+import com.solroto.app.ui.main.MainActivity;
+import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
+import com.solroto.clean.ui.securitycenter.view.SecurityHomeFunctionGridView;
+import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import com.solroto.clean.ui.toolbox.CameraScanActivity;
+
+import app.clean.item.CleanPrefs;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityHomeTest {
+    final ScanClock clock = new ScanClock();
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    MainActivity openSecurityTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((android.view.ViewGroup) main.findViewById(R.id.main_tabs)).getChildAt(1).performClick();
+        return main;
+    }
+
+    @Test
+    public void accountCheckRunsThenIsDoneOnTheTab() {
+        MainActivity main = openSecurityTab();
+        assertEquals("安全等级偏低", ((TextView) main.findViewById(R.id.tv_des)).getText().toString());
+        SecurityHomeFunctionGridView grid = main.findViewById(R.id.function_gridView);
+        grid.accountView.performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(AccountDetectionActivity.class.getName(), scan.getComponent().getClassName());
+
+        Activity account = Robolectric.buildActivity(AccountDetectionActivity.class, scan).setup().get();
+        clock.advance(9000);
+        assertTrue(account.isFinishing());
+        Intent result = shadowOf(account).getNextStartedActivity();
+        assertEquals(101, result.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+        Robolectric.buildActivity(NewCleanSecurityFinishPlusActivity.class, result).setup().destroy();
+        assertEquals("账号检测\n已检测", grid.accountView.getText().toString());
+
+        // Within the period the entry goes straight to the result page.
+        grid.accountView.performClick();
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(101, again.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+    }
+
+    static void setWifi(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                null, ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+    }
+
+    @Test
+    public void cameraScanNeedsWifiAsksBeforeLeavingAndEndsOnItsResult() {
+        MainActivity main = openSecurityTab();
+        setWifi(false);
+        main.findViewById(R.id.bar_camera).performClick();
+        clock.advance(100);
+        assertEquals("请先连接wifi后使用", ShadowToast.getTextOfLatestToast());
+
+        setWifi(true);
+        main.findViewById(R.id.bar_camera).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(CameraScanActivity.class.getName(), scan.getComponent().getClassName());
+        Activity camera = Robolectric.buildActivity(CameraScanActivity.class, scan).setup().get();
+        camera.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        clock.advance(6000);
+        assertTrue(camera.isFinishing());
+        Intent result = shadowOf(camera).getNextStartedActivity();
+        assertEquals(108, result.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+        assertEquals(false, CleanPrefs.isCameraScanDue());
+    }
+}
