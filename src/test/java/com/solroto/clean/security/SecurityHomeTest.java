@@ -5,38 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.anxious_link.R;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
 import com.solroto.clean.ui.securitycenter.view.SecurityHomeFunctionGridView;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
-
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
 
-import app.clean.item.CleanPrefs;
-
 import org.junit.After;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import app.clean.item.CleanPrefs;
 import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +53,7 @@ public class SecurityHomeTest {
     public void accountCheckRunsThenIsDoneOnTheTab() {
         MainActivity main = openSecurityTab();
         assertEquals("安全等级偏低", ((TextView) main.findViewById(R.id.tv_des)).getText().toString());
+        assertEquals("账号存在被盗风险，建议立即检测", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
         SecurityHomeFunctionGridView grid = main.findViewById(R.id.function_gridView);
         grid.accountView.performClick();
         Intent scan = shadowOf(main).getNextStartedActivity();
