@@ -17,6 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.anxious_link.R;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
+import com.solroto.clean.ui.battery.BatteryCheckActivity;
+import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
+import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
+import com.solroto.clean.ui.toolbox.VirusLibraryUpdateActivity;
+import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.solroto.clean.ui.securitycenter.view.SecurityHomeFunctionGridView;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
@@ -104,5 +109,21 @@ public class SecurityHomeTest {
         Intent result = shadowOf(camera).getNextStartedActivity();
         assertEquals(108, result.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
         assertEquals(false, CleanPrefs.isCameraScanDue());
+    }
+
+    @Test
+    public void eachEntryOpensItsScan() {
+        MainActivity main = openSecurityTab();
+        setWifi(true);
+        SecurityHomeFunctionGridView grid = main.findViewById(R.id.function_gridView);
+        android.view.View[] entries = {grid.softDetectionView, grid.payView, grid.virusUpdateView, grid.wifiView,
+                main.findViewById(R.id.bar_camera), main.findViewById(R.id.bar_battery)};
+        Class<?>[] scans = {SoftwareCheckActivity.class, PayEnvironmentActivity.class, VirusLibraryUpdateActivity.class,
+                WiFiSecurityScanActivity.class, CameraScanActivity.class, BatteryCheckActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            entries[i].performClick();
+            Intent scan = shadowOf(main).getNextStartedActivity();
+            assertEquals(scans[i].getName(), scan.getComponent().getClassName());
+        }
     }
 }

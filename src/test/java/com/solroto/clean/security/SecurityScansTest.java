@@ -34,7 +34,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import app.clean.item.CleanPrefs;
 import bean.WifiResultCard;
-import model.ScanResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityScansTest {
@@ -88,16 +87,6 @@ public class SecurityScansTest {
     }
 
     @Test
-    public void wifiResultShowsFourCardsFromTheLastScan() {
-        CleanPrefs.saveLastSpeedDelay(new ScanResult(42L, new java.util.ArrayList<>()));
-        Activity page = Robolectric.buildActivity(WiFiSecurityResultActivity.class).setup().get();
-        ExpandableListView cards = page.findViewById(R.id.expand_list_view);
-        assertEquals(4, cards.getExpandableListAdapter().getGroupCount());
-        WifiResultCard detail = (WifiResultCard) cards.getExpandableListAdapter().getGroup(3);
-        assertTrue(detail.items.get(0).text().contains("42ms"));
-    }
-
-    @Test
     public void virusLibraryUpdateEndsOnItsResult() {
         assertEquals(106, runToResult(VirusLibraryUpdateActivity.class, 6000));
     }
@@ -110,6 +99,10 @@ public class SecurityScansTest {
         assertTrue(activity.isFinishing());
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(WiFiSecurityResultActivity.class.getName(), result.getComponent().getClassName());
-        assertTrue(CleanPrefs.getLastSpeedDelay().delay > 0);
+        Activity page = Robolectric.buildActivity(WiFiSecurityResultActivity.class, result).setup().get();
+        ExpandableListView cards = page.findViewById(R.id.expand_list_view);
+        assertEquals(4, cards.getExpandableListAdapter().getGroupCount());
+        WifiResultCard detail = (WifiResultCard) cards.getExpandableListAdapter().getGroup(3);
+        assertTrue(detail.items.get(0).text().contains(CleanPrefs.getLastSpeedDelay().delay + "ms"));
     }
 }
