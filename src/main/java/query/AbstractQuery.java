@@ -1,7 +1,7 @@
 package query;
 
-import internal.ShareToggleListener;
-import dao.AbstractDao;
+import org.greenrobot.greendao.InternalQueryDaoAccess;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Base class for queries bound to a DAO, an SQL statement and its parameters.
@@ -10,7 +10,7 @@ import dao.AbstractDao;
 public abstract class AbstractQuery<T> {
     public final AbstractDao<T, ?> dao;
 
-    public final ShareToggleListener daoAccess;
+    public final InternalQueryDaoAccess daoAccess;
 
     public final String sql;
     public final String[] parameters;
@@ -19,7 +19,7 @@ public abstract class AbstractQuery<T> {
 
     public AbstractQuery(AbstractDao<T, ?> dao, String sql, String[] parameters) {
         this.dao = dao;
-        daoAccess = new ShareToggleListener(dao);
+        daoAccess = new InternalQueryDaoAccess(dao);
         this.sql = sql;
         this.parameters = parameters;
         this.ownerThread = Thread.currentThread();

@@ -1,6 +1,6 @@
 package query;
 
-import dao.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
 /** Base class for queries with limit and offset positions. */
 public abstract class BaseQuery<T> extends AbstractQuery<T> {

@@ -2,7 +2,7 @@ package query;
 
 import java.util.ArrayList;
 
-import dao.AbstractDao;
+import org.greenrobot.greendao.AbstractDao;
 
 public class DaoRelations<T> {
 

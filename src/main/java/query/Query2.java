@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import java.util.List;
 
-import dao.AbstractDao;
-import dao.DaoException;
-import db.DaoDatabase;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * A query that may only be run in its owner thread; other threads get their own instance
@@ -50,9 +50,9 @@ public class Query2<T> extends BaseQuery<T> {
         if(Thread.currentThread() != ownerThread)
             throw new DaoException("Method may be called only in owner thread, use forCurrentThread to get" +
                     " an instance for this thread");
-        DaoDatabase database = dao.getDatabase();
-        Cursor c = ((org.greenrobot.greendao.database.b_2) database).rawQuery(sql, parameters);
-        return ((AbstractDao) daoAccess.dao).loadAllAndCloseCursor(c);
+        Database database = dao.getDatabase();
+        Cursor c = ((org.greenrobot.greendao.database.StandardDatabase) database).rawQuery(sql, parameters);
+        return daoAccess.loadAllAndCloseCursor(c);
     }
 
     /** Executes the query and returns its unique result. */
@@ -61,9 +61,9 @@ public class Query2<T> extends BaseQuery<T> {
         if(Thread.currentThread() != ownerThread)
             throw new DaoException("Method may be called only in owner thread, use forCurrentThread to get" +
                     " an instance for this thread");
-        DaoDatabase database = dao.getDatabase();
-        Cursor c = ((org.greenrobot.greendao.database.b_2) database).rawQuery(sql, parameters);
-        return (T) ((AbstractDao) daoAccess.dao).loadUniqueAndCloseCursor(c);
+        Database database = dao.getDatabase();
+        Cursor c = ((org.greenrobot.greendao.database.StandardDatabase) database).rawQuery(sql, parameters);
+        return (T) daoAccess.loadUniqueAndCloseCursor(c);
 
     }
 }

@@ -3,15 +3,18 @@ package app.track;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
 
+import app.track2.TrackApi;
 import app.track2.TrackApiClient;
 import app.util2.AppUtils;
 
 import com.solroto.app.ui.main.MainActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,5 +84,17 @@ public class TrackingTest {
         controller.start().resume();
         assertFalse(ActivityRegistry.INSTANCE.background);
         assertTrue(TrackHelper.startTime > 0L);
+    }
+
+    /** A tracking request goes through Retrofit's own suspend support and the app's converter, and fails at the header interceptor. */
+    @Test
+    public void requestFailsAtInterceptor() {
+        TrackApi api = TrackStorage.get("http://localhost/", TrackApi.class);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.batchTrackEvent(new ArrayList<>(), continuation));
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof IOException && e.getMessage().contains("NullPointerException"));
+        }
     }
 }
