@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.Application;
 
 import app.track2.TrackApi;
 import app.track2.TrackApiClient;
@@ -21,7 +20,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +30,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
-
-    @Before
-    public void attach() {
-        TrackSdk.attach((Application) RuntimeEnvironment.getApplication());
-    }
 
     private static List<String> logsStartingWith(String prefix) throws InterruptedException {
         List<String> found = new ArrayList<>();
