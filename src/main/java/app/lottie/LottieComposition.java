@@ -7,11 +7,13 @@ import androidx.annotation.RestrictTo;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
 
-import app.drawable.LayerModel;
-import app.log.LogHelper;
-import app.model.CharacterModel;
-import app.model.FontModel;
-import app.model.MarkerModel;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
+import com.airbnb.lottie.model.Marker;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -24,15 +26,15 @@ public class LottieComposition {
     public float frameRate;
     public boolean hasDashPattern;
     public int dependencies;
-    public Map<String, ImageAsset> images;
-    public SparseArrayCompat<CharacterModel> characters;
-    public Map<String, FontModel> fonts;
-    public List<MarkerModel> markers;
-    public LongSparseArray<LayerModel> layerMap;
-    public Map<String, List<LayerModel>> precomps;
-    public List<LayerModel> layers;
+    public Map<String, LottieImageAsset> images;
+    public SparseArrayCompat<FontCharacter> characters;
+    public Map<String, Font> fonts;
+    public List<Marker> markers;
+    public LongSparseArray<Layer> layerMap;
+    public Map<String, List<Layer>> precomps;
+    public List<Layer> layers;
     public Rect bounds;
-    public final PerfTracker performanceTracker;
+    public final PerformanceTracker performanceTracker;
     public final HashSet<String> warnings;
 
     /**
@@ -41,7 +43,7 @@ public class LottieComposition {
      */
     public LottieComposition() {
         super();
-        this.performanceTracker = new PerfTracker();
+        this.performanceTracker = new PerformanceTracker();
         this.warnings = new HashSet<String>();
         this.dependencies = 0;
     }
@@ -51,7 +53,7 @@ public class LottieComposition {
      */
     @RestrictTo(value = RestrictTo.Scope.LIBRARY)
     public void addWarning(String warning) {
-        LogHelper.warn(warning);
+        Logger.warning(warning);
         this.warnings.add(warning);
     }
 
@@ -69,13 +71,13 @@ public class LottieComposition {
     }
 
     @Nullable
-    public MarkerModel findMarker(String marker) {
+    public Marker findMarker(String marker) {
         int size = this.markers.size();
         int i;
         for(i = 0; i < size; ++i) {
-            MarkerModel candidate = this.markers.get(i);
+            Marker candidate = this.markers.get(i);
             // A stored name may end with a trailing carriage return.
-            if(!candidate.name.equalsIgnoreCase(marker) && (!candidate.name.endsWith("\r") || !candidate.name.substring(0, candidate.name.length() - 1).equalsIgnoreCase(marker))) {
+            if(!candidate.getName().equalsIgnoreCase(marker) && (!candidate.getName().endsWith("\r") || !candidate.getName().substring(0, candidate.getName().length() - 1).equalsIgnoreCase(marker))) {
                 continue;
             }
 
@@ -86,7 +88,7 @@ public class LottieComposition {
     }
 
     @RestrictTo(value = RestrictTo.Scope.LIBRARY)
-    public LayerModel layerModelForId(long id) {
+    public Layer layerModelForId(long id) {
         return this.layerMap.get(id);
     }
 
@@ -94,9 +96,9 @@ public class LottieComposition {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("LottieComposition:\n");
-        Iterator<LayerModel> iterator = this.layers.iterator();
+        Iterator<Layer> iterator = this.layers.iterator();
         while(iterator.hasNext()) {
-            builder.append(iterator.next().describe("\t"));
+            builder.append(iterator.next().toString("\t"));
         }
 
         return builder.toString();

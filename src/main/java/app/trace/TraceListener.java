@@ -1,0 +1,5 @@
+package app.trace;
+
+/** Told of traces; app.lottie.TraceCounter holds one. */
+public interface TraceListener {
+}
