@@ -15,6 +15,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,7 +38,9 @@ import org.robolectric.shadows.WifiScanResultBuilder;
 import java.time.Duration;
 import java.util.Arrays;
 
+import cn.solroto.wifi.ui.SettingActivity;
 import cn.solroto.wifi.v2.ui.inspection.WifiInspectionActivity;
+import com.xiaofan.privacy.ui.PrivacyWebViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeTest {
@@ -149,5 +152,19 @@ public class WifiHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, inspection.findViewById(R.id.groupResult).getVisibility());
         assertEquals(View.GONE, inspection.findViewById(R.id.groupInspect).getVisibility());
+    }
+
+    @Test
+    public void settingsKeepTheSwitchesAndOpenTheWebPage() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("1.0.0", ((TextView) settings.findViewById(R.id.version_text)).getText().toString());
+        settings.findViewById(R.id.pushSwitch).performClick();
+        assertFalse(settings.getSharedPreferences("setting", 0).getBoolean("pushSwitch", true));
+        settings.findViewById(R.id.privacy).performClick();
+        Intent page = shadowOf(settings).getNextStartedActivity();
+        PrivacyWebViewActivity web = Robolectric.buildActivity(PrivacyWebViewActivity.class, page).setup().get();
+        assertEquals("隐私政策", ((TextView) web.findViewById(R.id.titlebar_title_tv)).getText().toString());
+        assertEquals(settings.getString(R.string.PRIVACY),
+                shadowOf((WebView) web.findViewById(R.id.jsbridge_lw_webview)).getLastLoadedUrl());
     }
 }
