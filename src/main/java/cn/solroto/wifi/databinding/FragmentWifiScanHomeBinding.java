@@ -119,7 +119,7 @@ public final class FragmentWifiScanHomeBinding implements ViewBinding {
       // single child is searched.
       ConstraintLayout consRootview = (ConstraintLayout) rootView;
 
-      id = R.id_2.iv_top_warning;
+      id = R.id.iv_top_warning;
       // findChildViewById searches rootView's children only. If rootView is not a ViewGroup every
       // lookup returns null, and the error names iv_top_warning.
       ImageView ivTopWarning = ViewBindings.findChildViewById(rootView, id);
@@ -127,55 +127,55 @@ public final class FragmentWifiScanHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linear_head;
+      id = R.id.linear_head;
       ConstraintLayout linearHead = ViewBindings.findChildViewById(rootView, id);
       if (linearHead == null) {
         break missingId;
       }
 
-      id = R.id_2.linear_top;
+      id = R.id.linear_top;
       LinearLayout linearTop = ViewBindings.findChildViewById(rootView, id);
       if (linearTop == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_croll_content;
+      id = R.id.rv_croll_content;
       FrameLayout rvCrollContent = ViewBindings.findChildViewById(rootView, id);
       if (rvCrollContent == null) {
         break missingId;
       }
 
-      id = R.id_2.titleLayout;
+      id = R.id.titleLayout;
       CommonTitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_weather_area1;
+      id = R.id.tv_weather_area1;
       TextView tvWeatherArea1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherArea1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_weather_area2;
+      id = R.id.tv_weather_area2;
       TextView tvWeatherArea2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherArea2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_weather_container;
+      id = R.id.tv_weather_container;
       TextView tvWeatherContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_weather_date;
+      id = R.id.tv_weather_date;
       TextView tvWeatherDate = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_title;
+      id = R.id.tv_wifi_title;
       TextView tvWifiTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiTitle == null) {
         break missingId;

@@ -210,7 +210,7 @@ public final class HeadWifiScanViewBinding implements ViewBinding {
     // Checks run in field order. Reordering them changes which id is reported when more than one
     // view is missing.
     missingId: {
-      id = R.id_2.cons_function;
+      id = R.id.cons_function;
       // findChildViewById searches rootView's children, never rootView itself. If rootView is not
       // a ViewGroup every lookup returns null, so the error names cons_function instead of a type
       // mismatch.
@@ -219,7 +219,7 @@ public final class HeadWifiScanViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cons_net_state;
+      id = R.id.cons_net_state;
       ConstraintLayout consNetState = ViewBindings.findChildViewById(rootView, id);
       if (consNetState == null) {
         break missingId;
@@ -230,7 +230,7 @@ public final class HeadWifiScanViewBinding implements ViewBinding {
       // cast throws a ClassCastException before the remaining lookups run.
       ConstraintLayout consRootview = (ConstraintLayout) rootView;
 
-      id = R.id_2.cons_wifi_list;
+      id = R.id.cons_wifi_list;
       // The lookup is generic, so the cast happens at this assignment. If the view with id
       // cons_wifi_list is not a FrameLayout or a subclass, this throws a ClassCastException
       // instead of reporting a missing view. The same holds for every typed lookup below.
@@ -239,175 +239,175 @@ public final class HeadWifiScanViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_net_safe;
+      id = R.id.iv_net_safe;
       ImageView ivNetSafe = ViewBindings.findChildViewById(rootView, id);
       if (ivNetSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_net_speed;
+      id = R.id.iv_net_speed;
       ImageView ivNetSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivNetSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_wifi_pwer;
+      id = R.id.iv_wifi_pwer;
       ImageView ivWifiPwer = ViewBindings.findChildViewById(rootView, id);
       if (ivWifiPwer == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_wifi_safe;
+      id = R.id.iv_wifi_safe;
       ImageView ivWifiSafe = ViewBindings.findChildViewById(rootView, id);
       if (ivWifiSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_wifi_shexiang;
+      id = R.id.iv_wifi_shexiang;
       ImageView ivWifiShexiang = ViewBindings.findChildViewById(rootView, id);
       if (ivWifiShexiang == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_wifi_speed;
+      id = R.id.iv_wifi_speed;
       ImageView ivWifiSpeed = ViewBindings.findChildViewById(rootView, id);
       if (ivWifiSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_wifi_pwer;
+      id = R.id.lay_wifi_pwer;
       LinearLayout layWifiPwer = ViewBindings.findChildViewById(rootView, id);
       if (layWifiPwer == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_wifi_safe;
+      id = R.id.lay_wifi_safe;
       LinearLayout layWifiSafe = ViewBindings.findChildViewById(rootView, id);
       if (layWifiSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_wifi_shexiang;
+      id = R.id.lay_wifi_shexiang;
       LinearLayout layWifiShexiang = ViewBindings.findChildViewById(rootView, id);
       if (layWifiShexiang == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_wifi_speed;
+      id = R.id.lay_wifi_speed;
       LinearLayout layWifiSpeed = ViewBindings.findChildViewById(rootView, id);
       if (layWifiSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tip_wifi_pwer;
+      id = R.id.tip_wifi_pwer;
       ImageView tipWifiPwer = ViewBindings.findChildViewById(rootView, id);
       if (tipWifiPwer == null) {
         break missingId;
       }
 
-      id = R.id_2.tip_wifi_safe;
+      id = R.id.tip_wifi_safe;
       ImageView tipWifiSafe = ViewBindings.findChildViewById(rootView, id);
       if (tipWifiSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.tip_wifi_shexiang;
+      id = R.id.tip_wifi_shexiang;
       ImageView tipWifiShexiang = ViewBindings.findChildViewById(rootView, id);
       if (tipWifiShexiang == null) {
         break missingId;
       }
 
-      id = R.id_2.tip_wifi_speed;
+      id = R.id.tip_wifi_speed;
       ImageView tipWifiSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tipWifiSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_net_real_seep;
+      id = R.id.tv_net_real_seep;
       TextView tvNetRealSeep = ViewBindings.findChildViewById(rootView, id);
       if (tvNetRealSeep == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_net_safe;
+      id = R.id.tv_net_safe;
       TextView tvNetSafe = ViewBindings.findChildViewById(rootView, id);
       if (tvNetSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_net_safe_des;
+      id = R.id.tv_net_safe_des;
       TextView tvNetSafeDes = ViewBindings.findChildViewById(rootView, id);
       if (tvNetSafeDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_net_seep;
+      id = R.id.tv_net_seep;
       TextView tvNetSeep = ViewBindings.findChildViewById(rootView, id);
       if (tvNetSeep == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_one_key;
+      id = R.id.tv_one_key;
       TextView tvOneKey = ViewBindings.findChildViewById(rootView, id);
       if (tvOneKey == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_pwer;
+      id = R.id.tv_wifi_pwer;
       TextView tvWifiPwer = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiPwer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_pwer_warning;
+      id = R.id.tv_wifi_pwer_warning;
       TextView tvWifiPwerWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiPwerWarning == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_safe;
+      id = R.id.tv_wifi_safe;
       TextView tvWifiSafe = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSafe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_safe_warning;
+      id = R.id.tv_wifi_safe_warning;
       TextView tvWifiSafeWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSafeWarning == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_shexiang;
+      id = R.id.tv_wifi_shexiang;
       TextView tvWifiShexiang = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiShexiang == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_shexiang_warning;
+      id = R.id.tv_wifi_shexiang_warning;
       TextView tvWifiShexiangWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiShexiangWarning == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_speed;
+      id = R.id.tv_wifi_speed;
       TextView tvWifiSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_speed_warning;
+      id = R.id.tv_wifi_speed_warning;
       TextView tvWifiSpeedWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSpeedWarning == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_ssid;
+      id = R.id.tv_wifi_ssid;
       TextView tvWifiSsid = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiSsid == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wifi_state;
+      id = R.id.tv_wifi_state;
       TextView tvWifiState = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiState == null) {
         break missingId;

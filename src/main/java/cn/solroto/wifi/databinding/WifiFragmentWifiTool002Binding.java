@@ -101,25 +101,25 @@ public final class WifiFragmentWifiTool002Binding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.batteryCold;
+      id = R.id.batteryCold;
       FrameLayout batteryCold = ViewBindings.findChildViewById(rootView, id);
       if (batteryCold == null) {
         break missingId;
       }
 
-      id = R.id_2.batteryInfo;
+      id = R.id.batteryInfo;
       FrameLayout batteryInfo = ViewBindings.findChildViewById(rootView, id);
       if (batteryInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.batteryRepair;
+      id = R.id.batteryRepair;
       FrameLayout batteryRepair = ViewBindings.findChildViewById(rootView, id);
       if (batteryRepair == null) {
         break missingId;
       }
 
-      id = R.id_2.bg_content;
+      id = R.id.bg_content;
       LinearLayout bgContent = ViewBindings.findChildViewById(rootView, id);
       if (bgContent == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class WifiFragmentWifiTool002Binding implements ViewBinding {
       // Included layouts are found as plain Views and passed to their own binding's bind. A view
       // missing inside that layout is thrown from that bind and never reaches the missingId exit
       // below.
-      id = R.id_2.detailBatteryCold;
+      id = R.id.detailBatteryCold;
       View detailBatteryCold = ViewBindings.findChildViewById(rootView, id);
       if (detailBatteryCold == null) {
         break missingId;
@@ -137,33 +137,33 @@ public final class WifiFragmentWifiTool002Binding implements ViewBinding {
       // surfaces before a missing tvCold, tvInfo or tvRepair would.
       WifiLayoutBatteryCold002Binding binding_detailBatteryCold = WifiLayoutBatteryCold002Binding.bind(detailBatteryCold);
 
-      id = R.id_2.detailBatteryInfo;
+      id = R.id.detailBatteryInfo;
       View detailBatteryInfo = ViewBindings.findChildViewById(rootView, id);
       if (detailBatteryInfo == null) {
         break missingId;
       }
       WifiLayoutBatteryInfo002Binding binding_detailBatteryInfo = WifiLayoutBatteryInfo002Binding.bind(detailBatteryInfo);
 
-      id = R.id_2.detailBatteryRepair;
+      id = R.id.detailBatteryRepair;
       View detailBatteryRepair = ViewBindings.findChildViewById(rootView, id);
       if (detailBatteryRepair == null) {
         break missingId;
       }
       WifiLayoutBatteryRepair002Binding binding_detailBatteryRepair = WifiLayoutBatteryRepair002Binding.bind(detailBatteryRepair);
 
-      id = R.id_2.tvCold;
+      id = R.id.tvCold;
       TextView tvCold = ViewBindings.findChildViewById(rootView, id);
       if (tvCold == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRepair;
+      id = R.id.tvRepair;
       TextView tvRepair = ViewBindings.findChildViewById(rootView, id);
       if (tvRepair == null) {
         break missingId;
