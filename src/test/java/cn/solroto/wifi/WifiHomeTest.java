@@ -126,7 +126,7 @@ public class WifiHomeTest {
         input.findViewById(R.id.tv_enter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(input.isShowing());
-        assertEquals("12345678", main.getSharedPreferences("mmkv_wifi", 0).getString("Office", null));
+        assertEquals("12345678", com.tencent.mmkv.MMKV.mmkvWithID("wifi").decodeString("Office"));
         list(main).getChildAt(2).performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.edt_pwd_input) == null);
         wifi.setAddNetworkFailure();
