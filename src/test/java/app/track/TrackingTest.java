@@ -9,12 +9,16 @@ import android.app.Activity;
 
 import app.track2.TrackApi;
 import app.track2.TrackApiClient;
+import app.track2.TrackCollect;
 import app.util2.AppUtils;
+
+import cn.solroto.api.model.TrackEventParam;
 
 import com.solroto.app.ui.main.MainActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,5 +93,21 @@ public class TrackingTest {
         } catch (Exception e) {
             assertTrue(e.toString(), e instanceof IOException && e.getMessage().contains("NullPointerException"));
         }
+    }
+
+    /** The collect rules: the switch, bucket sampling, and the exclude list that passes sampling. */
+    @Test
+    public void collectRulesSwitchSamplingExcludes() {
+        TrackCollect.enabled = false;
+        assertFalse(TrackCollect.INSTANCE.shouldReport(TrackEventParam.ad("show", "rules-1")));
+        TrackCollect.enabled = true;
+        TrackStorage.INSTANCE.getStore().encode("", "5000");
+        TrackCollect.maxRate = 50;
+        assertFalse(TrackCollect.INSTANCE.shouldReport(TrackEventParam.ad("show", "rules-2")));
+        TrackCollect.excludeList = Collections.singletonList("_show_rules");
+        assertTrue(TrackCollect.INSTANCE.shouldReport(TrackEventParam.ad("show", "rules-3")));
+        TrackCollect.maxRate = 100;
+        TrackCollect.excludeList = Collections.emptyList();
+        TrackStorage.INSTANCE.getStore().encode("", "0");
     }
 }
