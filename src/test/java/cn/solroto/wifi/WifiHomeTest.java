@@ -108,6 +108,13 @@ public class WifiHomeTest {
         main.findViewById(R.id.tvRefresh).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.wifiNoPermission).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.wifiUnOpen).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiInfo joining = ShadowWifiInfo.newInstance();
+        shadowOf(joining).setSupplicantState(android.net.wifi.SupplicantState.ASSOCIATING);
+        wifi.setConnectionInfo(joining);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.WifiDialogDismissEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.wifiConnecting).getVisibility());
     }
 
     @Test
