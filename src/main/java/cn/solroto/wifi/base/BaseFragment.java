@@ -1,6 +1,6 @@
 package cn.solroto.wifi.base;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,12 +10,13 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import common.ContextHolder;
-import common.RequirementChecks;
-import common.ToastHolder;
+import app.clean.item.AppContext;
+import dagger.internal.Preconditions;
+import app.clean.item.ToastUtils;
 import common.ToastRunnable;
 
 import cn.solroto.wifi.WifiModule;
+import com.solroto.clean.base.SimpleFragment;
 
 import javax.inject.Inject;
 
@@ -85,28 +86,28 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
         // WifiModule.networkConfig must be assigned before any fragment view is created, or this
         // path throws.
         if (appComponent == null) {
-            Preconditions.throwUninitializedPropertyAccessException("appComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("appComponent");
             throw null;
         }
         CancelClickListener fragmentModule = new CancelClickListener(this);
-        RequirementChecks.checkBuilderRequirement(fragmentModule, CancelClickListener.class);
-        RequirementChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+        Preconditions.checkBuilderRequirement(fragmentModule, CancelClickListener.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         inject(new DaggerFragmentComponent(fragmentModule, appComponent, null));
     }
 
     public void showToast(String msg){
         // A null or empty message, or a null context, shows nothing.
         if (!TextUtils.isEmpty(msg)) {
-            Handler handler = ToastHolder.handler;
-            if (!TextUtils.isEmpty(msg) && ContextHolder.getContext() != null) {
+            Handler handler = ToastUtils.handler;
+            if (!TextUtils.isEmpty(msg) && AppContext.getContext() != null) {
                 // A single shared toast is reused and shown again shortly after being cancelled
-                if (ToastHolder.toast == null) {
-                    ToastHolder.toast = Toast.makeText(ContextHolder.getContext(), msg, Toast.LENGTH_SHORT);
+                if (ToastUtils.toast == null) {
+                    ToastUtils.toast = Toast.makeText(AppContext.getContext(), msg, Toast.LENGTH_SHORT);
                 }
-                ToastHolder.toast.cancel();
-                ToastHolder.toast.setText(msg);
-                ToastHolder.toast.setDuration(Toast.LENGTH_SHORT);
-                ToastHolder.handler.postDelayed(new ToastRunnable(), 50L);
+                ToastUtils.toast.cancel();
+                ToastUtils.toast.setText(msg);
+                ToastUtils.toast.setDuration(Toast.LENGTH_SHORT);
+                ToastUtils.handler.postDelayed(new ToastRunnable(), 50L);
             }
         }
     }

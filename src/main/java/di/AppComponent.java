@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * The app-wide injection component that fragment components build on; the WiFi module holds it.
+ */
+public interface AppComponent {
+}
