@@ -2,11 +2,14 @@ package androidx.constraintlayout.helper.widget;
 
 import android.app.Activity;
 
+import com.solroto.clean.ui.accountdetection.fragment.AccountDetectionFragment;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.CameraScanFragment;
 import com.solroto.clean.ui.toolbox.PayEnvironmentFragment;
 
 import prefs.PrefsUtil;
+
+import app.anim.CountAnimListener;
 
 /**
  * Posted step of a scan; the constructor used decides what run() does with the target.
@@ -14,6 +17,11 @@ import prefs.PrefsUtil;
 public final class a_2 implements Runnable {
     public final Object target;
     public final int kind;
+
+    public a_2(AccountDetectionFragment target) {
+        this.kind = 0;
+        this.target = target;
+    }
 
     public a_2(PayEnvironmentFragment target) {
         this.kind = 1;
@@ -25,9 +33,21 @@ public final class a_2 implements Runnable {
         this.target = target;
     }
 
+    public a_2(CountAnimListener target) {
+        this.kind = 3;
+        this.target = target;
+    }
+
     @Override
     public void run() {
         switch (kind) {
+            case 3:
+                // The clean countdown has begun: the outer circle keeps spinning until it ends.
+                ((CountAnimListener) target).view.rotateAnimSet.start();
+                return;
+            case 0:
+                ((AccountDetectionFragment) target).loadData2();
+                return;
             case 1:
                 ((PayEnvironmentFragment) target).jumpFinishPage();
                 return;
