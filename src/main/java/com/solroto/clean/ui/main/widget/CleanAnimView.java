@@ -1,6 +1,7 @@
 package com.solroto.clean.ui.main.widget;
 
 import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anxious_link.R;
 import com.solroto.clean.ui.main.bean.CountEntity;
 
+import app.anim.SpinAnimListener;
 import app.callback.Callback;
 
 /**
@@ -47,5 +49,19 @@ public class CleanAnimView extends FrameLayout {
         sizeText = findViewById(R.id.tv_clean_size);
         unitText = findViewById(R.id.tv_clean_size_unit);
         guideAnimView = findViewById(R.id.view_lottie_guide);
+    }
+
+    /**
+     * Plays the clean of the given size: the circles fade in, the size shows, and SpinAnimListener
+     * takes it from there to the countdown and the guide animation.
+     */
+    public void startAnim(CountEntity countEntity) {
+        this.countEntity = countEntity;
+        sizeText.setText(countEntity.getTotalSize());
+        unitText.setText(countEntity.getUnit());
+        ObjectAnimator sizeAnim = ObjectAnimator.ofFloat(sizeLayout, "alpha", 0.0f, 1.0f).setDuration(300L);
+        ObjectAnimator showAnim = ObjectAnimator.ofFloat(animLayout, "alpha", 0.0f, 1.0f).setDuration(800L);
+        showAnim.addListener(new SpinAnimListener(this, sizeAnim));
+        showAnim.start();
     }
 }
