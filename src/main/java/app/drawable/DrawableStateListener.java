@@ -1,8 +1,8 @@
 package app.drawable;
 
-import animation.ValueAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
-public class DrawableStateListener implements ValueAnimation.StateCallback {
+public class DrawableStateListener implements BaseKeyframeAnimation.AnimationListener {
 
     public final AnimatedLayer state;
 
@@ -11,7 +11,7 @@ public class DrawableStateListener implements ValueAnimation.StateCallback {
     }
 
     @Override
-    public void onStateChanged() {
+    public void onValueChanged() {
         AnimatedLayer paramsVisibilityState = state;
         // Counts as visible only when the animation has fully finished, at exactly 1.0.
         boolean isvisibled = paramsVisibilityState.visibilityAnimation.getProgress() == 1.0F;

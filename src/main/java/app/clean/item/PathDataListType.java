@@ -8,5 +8,5 @@ import java.util.List;
  * The subclass keeps List<PathData> in its superclass signature, where reflection can read the
  * full generic type.
  */
-public class PathDataListType extends i4.a_2<List<PathData>> {
+public class PathDataListType extends com.google.gson.reflect.TypeToken<List<PathData>> {
 }

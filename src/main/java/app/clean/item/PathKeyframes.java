@@ -4,12 +4,20 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 import com.solroto.clean.ui.main.bean.DaliyTaskListEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PathKeyframes implements y0.l_2 {
+public class PathKeyframes implements AnimatableValue<PointF, PointF> {
     public static PathKeyframes instance;
     public List<DaliyTaskListEntity> keyframes;
 
@@ -47,37 +55,36 @@ public class PathKeyframes implements y0.l_2 {
      * built.
      */
     @Override
-    public v0.a_2<PointF, PointF> a() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         //noinspection unchecked
-        if (((f1.a_2) (Object) keyframes.get(0)).d()) {
-            return new v0.j_2((List) keyframes);
+        if (((Keyframe) (Object) keyframes.get(0)).isStatic()) {
+            return new PointKeyframeAnimation((List) keyframes);
         }
-        return new v0.i_2((List) keyframes);
+        return new PathKeyframeAnimation((List) keyframes);
     }
 
     @Override
-    public List<f1.a_2<PointF>> b() {
+    public List<Keyframe<PointF>> getKeyframes() {
         //noinspection unchecked
-        return (List<f1.a_2<PointF>>) (List) keyframes;
+        return (List<Keyframe<PointF>>) (List) keyframes;
     }
 
     @Override
-    public boolean c() {
+    public boolean isStatic() {
         // True only for exactly one element whose d() holds.
-        return keyframes.size() == 1 && ((f1.a_2) (Object) keyframes.get(0)).d();
+        return keyframes.size() == 1 && ((Keyframe) (Object) keyframes.get(0)).isStatic();
     }
 
     public void applyPath(Path path) {
         // Walks from the last element to the first. Null entries and entries whose a is set are
         // skipped.
         for (int i = keyframes.size() - 1; i >= 0; i--) {
-            u0.r_2 pathContent = (u0.r_2) (Object) keyframes.get(i);
-            ThreadLocal<PathMeasure> pathMeasure = e1.g_2.a;
-            if (pathContent != null && !pathContent.a) {
+            TrimPathContent pathContent = (TrimPathContent) (Object) keyframes.get(i);
+            if (pathContent != null && !pathContent.isHidden()) {
                 // Values are scaled by 100 and by 360, for example 50 becomes 0.5 and 180 becomes
                 // 0.5.
-                e1.g_2.a(path, ((v0.c_2) pathContent.d).k() / 100.0F, ((v0.c_2) pathContent.e).k() / 100.0F,
-                        ((v0.c_2) pathContent.f).k() / 360.0F);
+                Utils.applyTrimPathIfNeeded(path, ((FloatKeyframeAnimation) pathContent.getStart()).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) pathContent.getEnd()).getFloatValue() / 100.0F,
+                        ((FloatKeyframeAnimation) pathContent.getOffset()).getFloatValue() / 360.0F);
             }
         }
     }
