@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.anxious_link.R;
 
+import app.anim.HjScaleAnimStarter;
 import app.callback.Callback;
 
 /**
@@ -64,6 +65,19 @@ public class AccessAnimView extends RelativeLayout {
         rainView6 = findViewById(R.id.iv_rain6);
         rainView7 = findViewById(R.id.iv_rain7);
         rainView8 = findViewById(R.id.iv_rain8);
+    }
+
+    /**
+     * Plays the speed-up of the given MB: the rocket rises, then HjScaleAnimStarter takes it on to
+     * the countdown, the fold-up of the content and the finish animation.
+     */
+    public void startAnim(int totalNumber) {
+        this.totalNumber = totalNumber;
+        numberText.setText(String.valueOf(totalNumber));
+        unitText.setText("MB");
+        ObjectAnimator rise = ObjectAnimator.ofFloat(rocketLayout, "translationY", getHeight() / 2f, 0f).setDuration(400L);
+        rise.addListener(new HjScaleAnimStarter(this));
+        rise.start();
     }
 
     /**

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.anxious_link.R;
 import com.solroto.clean.ui.main.bean.CountEntity;
 
+import app.anim.ClickRouter;
 import app.anim.SpinAnimListener;
 import app.callback.Callback;
 
@@ -49,6 +50,7 @@ public class CleanAnimView extends FrameLayout {
         sizeText = findViewById(R.id.tv_clean_size);
         unitText = findViewById(R.id.tv_clean_size_unit);
         guideAnimView = findViewById(R.id.view_lottie_guide);
+        setOnClickListener(new ClickRouter(this));
     }
 
     /**

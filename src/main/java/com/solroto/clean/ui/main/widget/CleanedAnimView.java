@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import app.anim.ClickRouter;
 import app.click.ClickCallback;
 
 /**
@@ -14,6 +15,7 @@ public class CleanedAnimView extends FrameLayout {
 
     public CleanedAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(new ClickRouter(this));
     }
 
     public interface OnViewClickListener extends ClickCallback {
