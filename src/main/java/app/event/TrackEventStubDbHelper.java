@@ -1,6 +1,6 @@
 package app.event;
 
-import kotlin.LazyKt;
+import app.lifecycle.AppUtils;
 import app.track.TrackLog;
 import app.util.codec.StringDecoder;
 
@@ -30,7 +30,7 @@ import kotlin.ResultKt;
 public final class TrackEventStubDbHelper {
     public static final TrackEventStubDbHelper instance = new TrackEventStubDbHelper();
     public static final Mutex mutex = MutexKt.Mutex(false);
-    public static final Lazy database = LazyKt.lazy(DatabaseFactory.instance);
+    public static final Lazy database = AppUtils.lazyDefault(DatabaseFactory.instance);
 
     public final /* suspend */ Object count(Continuation<? super Integer> continuation) {
         try {

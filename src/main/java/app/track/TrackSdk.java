@@ -1,14 +1,12 @@
 package app.track;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 
 import app.clean.item.AppContext;
 import app.util2.AppUtils;
 
 import com.anxious_link.R;
-import com.tencent.mmkv.MMKV;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,12 +19,6 @@ public final class TrackSdk {
 
     public Context getContext() {
         return AppContext.getContext();
-    }
-
-    /** From Application.onCreate: the tracking store and the activity registry. */
-    public static void attach(Application application) {
-        MMKV.initialize(application);
-        application.registerActivityLifecycleCallbacks(ActivityRegistry.INSTANCE);
     }
 
     /** Once the user has agreed to the privacy policy: starts tracking, with the main screen as the page to count. */

@@ -3,22 +3,27 @@ package app.track;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.Application;
 
+import app.track2.TrackApi;
 import app.track2.TrackApiClient;
+import app.track2.TrackCollect;
 import app.util2.AppUtils;
+
+import cn.solroto.api.model.TrackEventParam;
 
 import com.solroto.app.ui.main.MainActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +34,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
-
-    @Before
-    public void attach() {
-        TrackSdk.attach((Application) RuntimeEnvironment.getApplication());
-    }
 
     private static List<String> logsStartingWith(String prefix) throws InterruptedException {
         List<String> found = new ArrayList<>();
@@ -81,5 +81,33 @@ public class TrackingTest {
         controller.start().resume();
         assertFalse(ActivityRegistry.INSTANCE.background);
         assertTrue(TrackHelper.startTime > 0L);
+    }
+
+    /** A tracking request goes through Retrofit's own suspend support and the app's converter, and fails at the header interceptor. */
+    @Test
+    public void requestFailsAtInterceptor() {
+        TrackApi api = TrackStorage.get("http://localhost/", TrackApi.class);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.batchTrackEvent(new ArrayList<>(), continuation));
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof IOException && e.getMessage().contains("NullPointerException"));
+        }
+    }
+
+    /** The collect rules: the switch, bucket sampling, and the exclude list that passes sampling. */
+    @Test
+    public void collectRulesSwitchSamplingExcludes() {
+        TrackCollect.enabled = false;
+        assertFalse(TrackCollect.INSTANCE.shouldReport(TrackEventParam.ad("show", "rules-1")));
+        TrackCollect.enabled = true;
+        TrackStorage.INSTANCE.getStore().encode("", "5000");
+        TrackCollect.maxRate = 50;
+        assertFalse(TrackCollect.INSTANCE.shouldReport(TrackEventParam.ad("show", "rules-2")));
+        TrackCollect.excludeList = Collections.singletonList("_show_rules");
+        assertTrue(TrackCollect.INSTANCE.shouldReport(TrackEventParam.ad("show", "rules-3")));
+        TrackCollect.maxRate = 100;
+        TrackCollect.excludeList = Collections.emptyList();
+        TrackStorage.INSTANCE.getStore().encode("", "0");
     }
 }

@@ -6,9 +6,14 @@ import android.content.Intent;
 
 import app.clean.item.AppContext;
 import app.lifecycle.ActivityLifecycleMonitor;
+import app.track.ActivityRegistry;
+import app.track.TrackSdk;
 
 import com.solroto.app.ui.flash.FlashActivity;
+import com.solroto.app.ui.main.MainActivity;
 import com.tencent.mmkv.MMKV;
+
+import privacyprefs.PrivacySettings;
 
 /**
  * The application: it sets the context that the code's context holders read, and watches the
@@ -28,10 +33,15 @@ public class App extends Application implements ActivityLifecycleMonitor.Listene
         ActivityLifecycleMonitor.instance = monitor;
         monitor.listeners.add(this);
         registerActivityLifecycleCallbacks(monitor);
+        registerActivityLifecycleCallbacks(ActivityRegistry.INSTANCE);
+        if ((Boolean) PrivacySettings.firstLaunch.getValue(PrivacySettings.INSTANCE, PrivacySettings.$$delegatedProperties[2])) {
+            onPrivacyAgreed();
+        }
     }
 
     /** Starts what waits for the user's consent to the privacy policy. */
     public void onPrivacyAgreed() {
+        TrackSdk.start(this, MainActivity.class);
     }
 
     @Override
