@@ -4,17 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
+import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.click.ClickDispatcher2;
 import app.model.MixedValueBean;
 import app.recommend.RecommendItem;
+import app.recommend.RecommendProvider;
 import events.DismissListener;
+import navigation.SecurityNavigation;
 
 /**
  * The result page of a security function: it shows the function as done and posts its code to the
@@ -39,7 +44,30 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
         activity.finish();
     }
 
+    /** Opens the recommended function and leaves this page. */
     public static void onRecommendClick(NewCleanSecurityFinishPlusActivity activity, RecommendItem item, View view) {
+        SecurityNavigation.Navigator navigator = SecurityNavigation.instance;
+        switch (item.functionId) {
+            case 101:
+                navigator.openAccount(activity);
+                break;
+            case 102:
+                navigator.openPay(activity);
+                break;
+            case 104:
+                navigator.openSoftDetection(activity);
+                break;
+            case 105:
+                navigator.openWifi(activity);
+                break;
+            case 107:
+                navigator.openAllKill(activity);
+                break;
+            default:
+                activity.startActivity(new Intent(activity, AutomaticVirusActivity.class));
+                break;
+        }
+        activity.finish();
     }
 
     public int functionId;
@@ -52,6 +80,19 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_finish_title)).setText(functionName(functionId));
         findViewById(R.id.back_title).setOnClickListener(v -> lambda$onCreate$1(this, v));
         EventBus.getDefault().post(new MixedValueBean(functionId));
+        // Each result page offers the first function that is due again, from the start of the list.
+        RecommendProvider.companion.getInstance().reset();
+        RecommendItem item = RecommendProvider.companion.getInstance().nextItem();
+        if (item != null) {
+            View card = findViewById(R.id.layout_security_recommend);
+            card.setVisibility(View.VISIBLE);
+            ((ImageView) findViewById(R.id.iv_security_recommend_icon)).setImageResource(item.iconRes);
+            ((TextView) findViewById(R.id.tv_security_recommend_title)).setText(item.title);
+            ((TextView) findViewById(R.id.tv_security_recommend_content1)).setText(item.content1);
+            ((TextView) findViewById(R.id.tv_security_recommend_content2)).setText(item.content2);
+            ((TextView) findViewById(R.id.tv_security_recommend_button)).setText(item.buttonText);
+            card.setOnClickListener(new ClickDispatcher2(this, item));
+        }
     }
 
     /** The tab beneath shows the function's new state. */
