@@ -54,7 +54,7 @@ public class WifiListFragment extends BindingFragment<WifiLayoutWifiListBinding>
             getBinding().wifiNoPermission.getRoot().setVisibility(state == WifiListViewModel.State.NO_PERMISSION ? View.VISIBLE : View.GONE);
             getBinding().wifiScan.getRoot().setVisibility(state == WifiListViewModel.State.SCANNING ? View.VISIBLE : View.GONE);
             getBinding().wifiConnecting.getRoot().setVisibility(state == WifiListViewModel.State.CONNECTING ? View.VISIBLE : View.GONE);
-            getBinding().wifiConnecting.tvWifiSsid.setText(WifiUtils.getWifiManager(requireContext()).getConnectionInfo().getSSID());
+            getBinding().wifiConnecting.tvWifiSsid.setText(WifiUtils.getWifiManager(requireContext()).getConnectionInfo().getSSID().replace("\"", ""));
             getBinding().wifiDisplay.setVisibility(state == WifiListViewModel.State.LIST ? View.VISIBLE : View.GONE);
         });
     }
