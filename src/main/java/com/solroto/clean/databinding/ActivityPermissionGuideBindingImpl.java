@@ -1,0 +1,16 @@
+package com.solroto.clean.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of its layout's root view.
+ */
+public class ActivityPermissionGuideBindingImpl extends ViewDataBinding {
+
+    public ActivityPermissionGuideBindingImpl(DataBindingComponent component, View root) {
+        super(root);
+    }
+}
