@@ -12,7 +12,8 @@ import java.net.Socket;
 /**
  * Measures the delay to a host: a message to handler starts one timed connection (port 80, at
  * most TIMEOUT_MS) off the main thread; the listener hears the delay or the error on the main
- * thread.
+ * thread. The setting net.ping.host, where set, names the host instead (runs here point it at
+ * this machine).
  */
 public class NetPingManager {
     static final int TIMEOUT_MS = 3000;
@@ -29,7 +30,7 @@ public class NetPingManager {
     }
 
     public NetPingManager(Context context, String host, PingListener listener) {
-        this.host = host;
+        this.host = System.getProperty("net.ping.host", host);
         this.listener = listener;
         this.handler = new Handler(Looper.getMainLooper()) {
             @Override
