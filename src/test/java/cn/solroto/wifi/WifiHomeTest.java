@@ -85,6 +85,7 @@ public class WifiHomeTest {
         RecyclerView list = list(main);
         assertEquals(3, list.getChildCount());
         assertEquals("Home", title(list, 0));
+        assertEquals("Home", ((TextView) main.findViewById(R.id.tvConnectName)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tvCheck).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tvCheck).getVisibility());
         list.getChildAt(2).performClick();

@@ -3,6 +3,7 @@ package cn.solroto.wifi.v2.ui.home;
 import android.os.Bundle;
 import android.view.View;
 
+import app.click.TaskDispatcher;
 import com.anxious_link.R;
 import com.solroto.base.binding.BindingFragment;
 
@@ -26,10 +27,10 @@ public class WiFiHomeV2Fragment005 extends BindingFragment<WifiFragmentWifiHomeV
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().getRoot().post(() -> runPostedTask(this));
+        getBinding().getRoot().post(new TaskDispatcher(this));
     }
 
-    /** Shows the connected network in the header. */
+    /** Shows the connected network in the header (posted through TaskDispatcher). */
     public static void runPostedTask(WiFiHomeV2Fragment005 fragment) {
         if (fragment.getView() == null) {
             return;
