@@ -53,7 +53,8 @@ public class WifiListViewModel extends ViewModel {
             state.setValue(State.NO_PERMISSION);
             return;
         }
-        if (!force && !manager.getScanResults().isEmpty()) {
+        List<ScanResult> known = manager.getScanResults();
+        if (!force && known != null && !known.isEmpty()) {
             showResults(manager.getScanResults());
             return;
         }
@@ -78,6 +79,10 @@ public class WifiListViewModel extends ViewModel {
     }
 
     private void showResults(List<ScanResult> results) {
+        if (results == null) {
+            // No scan has reported yet.
+            results = new ArrayList<>();
+        }
         String current = WifiUtils.getCurrentSsid(appContext);
         Map<String, ScanResult> strongest = new LinkedHashMap<>();
         for (ScanResult result : results) {
