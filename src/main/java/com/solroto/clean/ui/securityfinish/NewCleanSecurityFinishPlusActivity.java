@@ -18,6 +18,7 @@ import app.click.ClickDispatcher2;
 import app.model.MixedValueBean;
 import app.recommend.RecommendItem;
 import app.recommend.RecommendProvider;
+import app.recommend.ToolNames;
 import events.DismissListener;
 import navigation.SecurityNavigation;
 
@@ -77,7 +78,7 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security_finish);
         functionId = getIntent().getIntExtra(EXTRA_FUNCTION_ID, 0);
-        ((TextView) findViewById(R.id.tv_finish_title)).setText(functionName(functionId));
+        ((TextView) findViewById(R.id.tv_finish_title)).setText(ToolNames.getToolName(this, functionId));
         findViewById(R.id.back_title).setOnClickListener(v -> lambda$onCreate$1(this, v));
         EventBus.getDefault().post(new MixedValueBean(functionId));
         // Each result page offers the first function that is due again, from the start of the list.
