@@ -10,8 +10,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import app.clean.item.AppContext;
-
 public class MMKV {
     private static Context context;
     private final SharedPreferences prefs;
@@ -25,15 +23,15 @@ public class MMKV {
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
+    public static MMKV mmkvWithID(String mmapID) {
+        return mmkvWithID(mmapID, 1);
+    }
+
     public static MMKV mmkvWithID(String mmapID, int mode) {
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         return new MMKV(context.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
-    }
-
-    public static MMKV mmkvWithID(String id) {
-        return new MMKV(AppContext.getContext().getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE));
     }
 
     public boolean containsKey(String key) {
