@@ -37,23 +37,30 @@ public class SuperCleanActivityTest {
     public void cleanCountsDownToTheFinishPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         EventBus.getDefault().register(this);
+        SuperCleanActivity.start(app, 52);
+        NewCleanFinishPlusActivity finish = runClean(app);
+        assertEquals(3, events.size());
+        assertTrue(app.getSharedPreferences("clean_used", Context.MODE_PRIVATE).getBoolean("is_used_clean_all", false));
+        assertEquals("52", ((TextView) finish.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("MB", ((TextView) finish.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals(0, finish.isInstall);
+        assertEquals("一键清理", ((TextView) finish.findViewById(R.id.tv_recommend_title)).getText().toString());
+        EventBus.getDefault().unregister(this);
+
         SuperCleanActivity.start(app, 52, 1);
+        assertEquals(1, runClean(app).isInstall);
+    }
+
+    /** Runs the clean that the last start asked for; back is ignored while it runs. */
+    private static NewCleanFinishPlusActivity runClean(Application app) throws Exception {
         SuperCleanActivity clean = Robolectric.buildActivity(SuperCleanActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("52.0", clean.tv_clean_count.getText().toString());
         clean.onBackPressed();
         assertFalse(clean.isFinishing());
-
         AccDesktopAnimationActivityTest.runAnimations(clean);
         assertTrue(clean.isFinishing());
-        assertEquals(3, events.size());
-        assertTrue(app.getSharedPreferences("clean_used", Context.MODE_PRIVATE).getBoolean("is_used_clean_all", false));
-        NewCleanFinishPlusActivity finish = Robolectric.buildActivity(NewCleanFinishPlusActivity.class,
+        return Robolectric.buildActivity(NewCleanFinishPlusActivity.class,
                 shadowOf(clean).getNextStartedActivity()).setup().get();
-        assertEquals("52", ((TextView) finish.findViewById(R.id.tv_num)).getText().toString());
-        assertEquals("MB", ((TextView) finish.findViewById(R.id.tv_unit)).getText().toString());
-        assertEquals(1, finish.isInstall);
-        assertEquals("一键清理", ((TextView) finish.findViewById(R.id.tv_recommend_title)).getText().toString());
-        EventBus.getDefault().unregister(this);
     }
 }
