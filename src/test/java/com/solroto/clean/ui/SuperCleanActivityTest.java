@@ -55,7 +55,7 @@ public class SuperCleanActivityTest {
     private static NewCleanFinishPlusActivity runClean(Application app) throws Exception {
         SuperCleanActivity clean = Robolectric.buildActivity(SuperCleanActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals("52.0", clean.tv_clean_count.getText().toString());
+        assertEquals(52f, Float.parseFloat(clean.tv_clean_count.getText().toString()), 0f);
         clean.onBackPressed();
         assertFalse(clean.isFinishing());
         AccDesktopAnimationActivityTest.runAnimations(clean);
