@@ -32,10 +32,10 @@ import com.solroto.clean.ui.main.activity.WhiteListSpeedAddActivity;
 import com.solroto.clean.ui.main.fragment.QQImgFragment;
 import com.solroto.clean.ui.main.fragment.WXImgCameraFragment;
 
-import dialog.NoticeDialogFragment;
-import dialog.PromptDialogFragment;
-import dialog.TipDialogFragment;
-import exitdialog.DismissDialogFragment;
+import fragment.NoticeDialogFragment;
+import fragment.PromptDialogFragment;
+import fragment.TipDialogFragment;
+import dialog.DismissDialogFragment;
 
 /**
  * Shared click listener; {@link #type} selects which target handler runs.

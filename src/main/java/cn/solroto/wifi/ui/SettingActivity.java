@@ -12,6 +12,7 @@ import com.anxious_link.R;
 import com.solroto.base.binding.BindingActivity;
 import com.xiaofan.privacy.ui.PrivacyWebViewActivity;
 
+import app.click.ClickDispatcher;
 import app.listeners.SettingCheckedListener;
 import app.listeners.SettingClickListener;
 import cn.solroto.wifi.databinding.ActivitySettingBinding;
@@ -23,11 +24,16 @@ import cn.solroto.wifi.databinding.ActivitySettingBinding;
 public class SettingActivity extends BindingActivity<ActivitySettingBinding> {
     static final String PREFS = "setting";
 
+    /** The back arrow closes the settings. */
+    public static void onViewClick(SettingActivity activity, View view) {
+        activity.finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySettingBinding binding = getBinding();
-        binding.back.setOnClickListener(v -> finish());
+        binding.back.setOnClickListener(new ClickDispatcher(this));
         binding.userService.setOnClickListener(new SettingClickListener(this, 0));
         binding.privacy.setOnClickListener(new SettingClickListener(this, 1));
         binding.feedback.setOnClickListener(new SettingClickListener(this, 2));

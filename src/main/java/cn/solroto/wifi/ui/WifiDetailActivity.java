@@ -1,17 +1,34 @@
 package cn.solroto.wifi.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.anxious_link.R;
+
+import app.click.ClickDispatcher;
+
 import model.WifiDataItem;
 
 /**
- * The detail screen of one network. The screen is not in the first commit: only the click target
- * that ClickDispatcher2 names is here.
+ * The detail screen of one network. The screen is not in the first commit: a plain screen that opens, with the click target
+ * that ClickDispatcher2 names.
  */
 public class WifiDetailActivity extends AppCompatActivity {
 
     public static void onDetailClick(WifiDetailActivity activity, WifiDataItem item, View view) {
+    }
+
+    /** The back control closes the screen. */
+    public static void onViewClick(WifiDetailActivity activity, View view) {
+        activity.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_plain_screen);
+        findViewById(R.id.back_title).setOnClickListener(new ClickDispatcher(this));
     }
 }

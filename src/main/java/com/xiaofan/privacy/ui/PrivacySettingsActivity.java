@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
 
+import app.anim.ClickRouter;
+
 /**
  * The privacy settings screen: a plain screen whose back closes it.
  */
@@ -15,6 +17,6 @@ public class PrivacySettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_plain_screen);
-        findViewById(R.id.back_title).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
     }
 }

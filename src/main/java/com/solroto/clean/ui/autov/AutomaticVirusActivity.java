@@ -1,10 +1,13 @@
 package com.solroto.clean.ui.autov;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
+
+import app.click.ClickDispatcher;
 
 /**
  * The automatic virus-kill screen that the security tab's auto-kill entry opens.
@@ -16,10 +19,15 @@ public class AutomaticVirusActivity extends AppCompatActivity {
         activity.finish();
     }
 
+    /** The back control closes the screen. */
+    public static void onViewClick(AutomaticVirusActivity activity, View view) {
+        activity.finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_plain_screen);
-        findViewById(R.id.back_title).setOnClickListener(v -> finish());
+        findViewById(R.id.back_title).setOnClickListener(new ClickDispatcher(this));
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.anxious_link.R;
 
 import app.clean.recommend.CleanItemProvider;
+import app.listeners.ViewClickDispatcher;
 import app.clean.recommend.RecommendItemModel;
 
 /**
@@ -23,6 +24,11 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
     public boolean isExternalClean;
     public int isInstall;
 
+    /** The back control closes the page. */
+    public static void onViewClick(NewCleanFinishPlusActivity activity, View view) {
+        activity.finish();
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +39,7 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(extras.getString("title"));
         ((TextView) findViewById(R.id.tv_num)).setText(extras.getString("num"));
         ((TextView) findViewById(R.id.tv_unit)).setText(extras.getString("unit"));
-        findViewById(R.id.tv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_back).setOnClickListener(new ViewClickDispatcher(this));
         RecommendItemModel item = CleanItemProvider.Companion.getInstance().nextItem();
         if (item != null) {
             findViewById(R.id.layout_recommend).setVisibility(View.VISIBLE);

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
 
+import app.anim.ClickRouter;
+
 import org.greenrobot.eventbus.EventBus;
 
 import app.model.MixedValueBean;
@@ -50,7 +52,7 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
         setContentView(R.layout.activity_security_finish);
         functionId = getIntent().getIntExtra(EXTRA_FUNCTION_ID, 0);
         ((TextView) findViewById(R.id.tv_finish_title)).setText(functionName(functionId));
-        findViewById(R.id.back_title).setOnClickListener(v -> lambda$onCreate$1(this, v));
+        findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
         EventBus.getDefault().post(new MixedValueBean(functionId));
     }
 

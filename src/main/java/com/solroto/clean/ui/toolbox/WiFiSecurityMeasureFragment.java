@@ -5,6 +5,8 @@ import android.view.View;
 import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 
+import app.anim.ClickRouter;
+
 /**
  * The WiFi measure screen that WiFiSecurityScanActivity shows for any type but the security scan.
  */
@@ -24,6 +26,6 @@ public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
     @Override
     public void initView() {
-        getView().findViewById(R.id.back_title).setOnClickListener(v -> lambda$onViewCreated$2(this, v));
+        getView().findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
     }
 }

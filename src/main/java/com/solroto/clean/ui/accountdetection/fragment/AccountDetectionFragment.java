@@ -100,6 +100,10 @@ public final class AccountDetectionFragment extends SimpleFragment {
         loadData1();
     }
 
+    public static void onBackClick(AccountDetectionFragment fragment, View view) {
+        fragment.onBackClick(view);
+    }
+
     private void onBackClick(View view) {
         // getActivity() is null once the fragment is detached.
         if (getActivity() != null) {

@@ -123,6 +123,14 @@ class BatteryOptimizeFragment : BaseFragment() {
     override fun onBackPressed(): Boolean {
         return super.onBackPressed()
     }
+
+    companion object {
+        /** A tap on the header's back leaves the battery optimize page. */
+        @JvmStatic
+        fun onBackClick(fragment: BatteryOptimizeFragment, view: View) {
+            fragment.activity?.onBackPressed()
+        }
+    }
 }
 
 private val BatteryOptimizeFragment.img_back get() = find<View>(R.id.img_back)

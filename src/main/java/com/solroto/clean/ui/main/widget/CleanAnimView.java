@@ -36,6 +36,11 @@ public class CleanAnimView extends FrameLayout {
     public Callback animListener;
     public AnimatorSet rotateAnimSet;
     public CountEntity countEntity;
+    public AnimClickListener animClickListener;
+
+    public interface AnimClickListener {
+        void onClick();
+    }
 
     public CleanAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.anxious_link.R;
 
+import app.listeners.ViewClickDispatcher;
+
 import bardata.SecurityFunctionBarData.SecurityFunctionBarItem;
 
 /**
@@ -26,7 +28,7 @@ public class SecurityFunctionBarView extends LinearLayout {
     public SecurityFunctionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_security_function_bar, this, true);
-        setOnClickListener(v -> onViewClick(this, v));
+        setOnClickListener(new ViewClickDispatcher(this));
     }
 
     /** A tap hands the bar's code to its listener. */

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.anxious_link.R;
 
+import app.listeners.ViewClickDispatcher;
+
 /**
  * The bar that recommends one function; a tap hands its code to the listener.
  */
@@ -21,11 +23,7 @@ public class SecurityHomeRecommendBarView extends LinearLayout {
     public SecurityHomeRecommendBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_security_recommend_bar, this, true);
-        setOnClickListener(v -> {
-            if (listener != null && model != null) {
-                listener.onClick(model.function);
-            }
-        });
+        setOnClickListener(new ViewClickDispatcher(this));
     }
 
     public RecommendBarListener getListener() {

@@ -5,6 +5,9 @@ import android.view.View;
 import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 
+import app.anim.ClickRouter;
+import app.listeners.ViewClickDispatcher;
+
 /**
  * The software check's start screen: a tap starts the check in its place; its back closes the check.
  */
@@ -26,7 +29,7 @@ public class SoftCheckStartFragment extends SimpleFragment {
 
     @Override
     public void initView() {
-        getView().findViewById(R.id.back_title).setOnClickListener(v -> lambda$initListener$0(this, v));
-        getView().setOnClickListener(v -> onViewClick(this, v));
+        getView().findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
+        getView().setOnClickListener(new ViewClickDispatcher(this));
     }
 }

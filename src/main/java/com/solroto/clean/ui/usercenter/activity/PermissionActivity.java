@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
 
+import app.anim.ClickRouter;
+
 /**
  * The permission settings screen: a plain screen whose back closes it.
  */
@@ -20,6 +22,6 @@ public class PermissionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_plain_screen);
-        findViewById(R.id.back_title).setOnClickListener(v -> lambda$onCreate$3(this, v));
+        findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.anxious_link.R;
 import com.solroto.clean.base.SimpleFragment;
 
+import app.anim.ClickRouter;
+
 /**
  * The virus scan's result screen: a plain screen whose back closes it.
  */
@@ -21,6 +23,6 @@ public class VirusScanResultFragment extends SimpleFragment {
 
     @Override
     public void initView() {
-        getView().findViewById(R.id.back_title).setOnClickListener(v -> lambda$onViewCreated$0(this, v));
+        getView().findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
     }
 }

@@ -1,0 +1,27 @@
+package com.solroto.clean.tool.qq.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anxious_link.R;
+
+import app.listeners.ViewClickDispatcher;
+
+/**
+ * The QQ file clean screen: a plain screen that opens; its back control closes it.
+ */
+public class QQCleanFileActivity extends AppCompatActivity {
+
+    public static void onViewClick(QQCleanFileActivity activity, View view) {
+        activity.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_plain_screen);
+        findViewById(R.id.back_title).setOnClickListener(new ViewClickDispatcher(this));
+    }
+}

@@ -1,0 +1,13 @@
+package com.solroto.clean.ui.main.adapter;
+
+import android.view.View;
+
+/**
+ * The pictures of a question report. The list is not in the first commit: only the click target
+ * that ViewClickDispatcher names is here; with no pictures held, a tap has nothing to act on.
+ */
+public class QuestionReportImgAdapter {
+
+    public static void onViewClick(QuestionReportImgAdapter adapter, View view) {
+    }
+}
