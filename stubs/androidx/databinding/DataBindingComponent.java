@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.databinding's DataBindingComponent (databinding-runtime is not served by
- * Maven Central): what the binding adapters of a layout are taken from; this app names none.
+ * Maven Central): the component handed to the bindings; the app declares no binding adapters.
  */
 package androidx.databinding;
 

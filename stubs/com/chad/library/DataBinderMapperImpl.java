@@ -1,6 +1,5 @@
 /*
- * Stand-in for the data binding mapper of BaseRecyclerViewAdapterHelper (not served with its data binding
- * classes): the library binds none of its own layouts.
+ * Stand-in for the generated DataBinderMapperImpl of BaseRecyclerViewAdapterHelper's data-binding module, which its AAR does not ship: it has no layouts of its own.
  */
 package com.chad.library;
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the data binding mapper of databinding-adapters (not served with its data binding
- * classes): the library binds none of its own layouts.
+ * Stand-in for the generated DataBinderMapperImpl of the data-binding adapters library (databinding-adapters, served by Google only): it has no layouts of its own.
  */
 package androidx.databinding.library.baseAdapters;
 
