@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/activity_arm_virus_kill.
  */
-public class ActivityArmVirusKillBindingImpl extends ViewDataBinding {
+public class ActivityArmVirusKillBindingImpl extends ActivityArmVirusKillBinding {
 
     public ActivityArmVirusKillBindingImpl(DataBindingComponent component, View root) {
         super(root);

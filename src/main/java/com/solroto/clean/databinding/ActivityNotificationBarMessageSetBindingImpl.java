@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/activity_notification_bar_message_set.
  */
-public class ActivityNotificationBarMessageSetBindingImpl extends ViewDataBinding {
+public class ActivityNotificationBarMessageSetBindingImpl extends ActivityNotificationBarMessageSetBinding {
 
     public ActivityNotificationBarMessageSetBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/activity_now_clean.
  */
-public class ActivityNowCleanBindingImpl extends ViewDataBinding {
+public class ActivityNowCleanBindingImpl extends ActivityNowCleanBinding {
 
     public ActivityNowCleanBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/item_scan_layout.
  */
-public class BindItemScanImpl extends ViewDataBinding {
+public class BindItemScanImpl extends BindItemScan {
 
     public BindItemScanImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/item_pay_environment.
  */
-public class BindPayEnvironmentImpl extends ViewDataBinding {
+public class BindPayEnvironmentImpl extends BindPayEnvironment {
 
     public BindPayEnvironmentImpl(DataBindingComponent component, View root) {
         super(root);

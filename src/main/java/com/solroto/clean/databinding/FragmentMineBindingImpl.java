@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/fragment_mine.
  */
-public class FragmentMineBindingImpl extends ViewDataBinding {
+public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     public FragmentMineBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/fragment_new_plus_clean_main.
  */
-public class FragmentNewPlusCleanMainBindingImpl extends ViewDataBinding {
+public class FragmentNewPlusCleanMainBindingImpl extends FragmentNewPlusCleanMainBinding {
 
     public FragmentNewPlusCleanMainBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/fragment_security_home_tab_layout.
  */
-public class FragmentSecurityHomeTabLayoutBindingImpl extends ViewDataBinding {
+public class FragmentSecurityHomeTabLayoutBindingImpl extends FragmentSecurityHomeTabLayoutBinding {
 
     public FragmentSecurityHomeTabLayoutBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/fragment_virus_kill_scan_layout.
  */
-public class FragmentVirusKillScanLayoutBindingImpl extends ViewDataBinding {
+public class FragmentVirusKillScanLayoutBindingImpl extends FragmentVirusKillScanLayoutBinding {
 
     public FragmentVirusKillScanLayoutBindingImpl(DataBindingComponent component, View root) {
         super(root);

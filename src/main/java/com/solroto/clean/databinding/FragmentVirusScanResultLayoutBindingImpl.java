@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/fragment_virus_scan_result_layout.
  */
-public class FragmentVirusScanResultLayoutBindingImpl extends ViewDataBinding {
+public class FragmentVirusScanResultLayoutBindingImpl extends FragmentVirusScanResultLayoutBinding {
 
     public FragmentVirusScanResultLayoutBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -14,6 +14,7 @@ import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.anim.ClickRouter;
 import app.click.ClickDispatcher2;
 import app.model.MixedValueBean;
 import app.recommend.RecommendItem;
@@ -79,7 +80,7 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
         setContentView(R.layout.activity_security_finish);
         functionId = getIntent().getIntExtra(EXTRA_FUNCTION_ID, 0);
         ((TextView) findViewById(R.id.tv_finish_title)).setText(ToolNames.getToolName(this, functionId));
-        findViewById(R.id.back_title).setOnClickListener(v -> lambda$onCreate$1(this, v));
+        findViewById(R.id.back_title).setOnClickListener(new ClickRouter(this));
         EventBus.getDefault().post(new MixedValueBean(functionId));
         // Each result page offers the first function that is due again, from the start of the list.
         RecommendProvider.companion.getInstance().reset();
