@@ -2,9 +2,8 @@
 # Android build steps that Maven has no plugin for (run in generate-sources):
 #  1. unpack the AARs that maven-dependency-plugin copied to target/aar: their classes go to
 #     target/classes, their res/ folders to aapt;
-#  2. copy src/main/java to target/joined-src, less the files named in build/not-joined.txt;
-#  3. compile the resources with Debian's aapt into the R classes and target/resources.ap_;
-#  4. tell Robolectric where the resources and the manifest are.
+#  2. compile the resources with Debian's aapt into the R classes and target/resources.ap_;
+#  3. tell Robolectric where the resources and the manifest are.
 set -euo pipefail
 base="$(cd "$(dirname "$0")/.." && pwd)"
 target="$base/target"
@@ -32,28 +31,6 @@ for aar in "$target"/aar/*.aar; do
     [ -n "$pkg" ] && packages+=("$pkg")
     [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
 done
-
-# Sources: the first commit's files join the build once they leave build/not-joined.txt.
-python3 - "$base" "$target/joined-src" <<'PY'
-import os, shutil, sys
-base, out = sys.argv[1], sys.argv[2]
-src = os.path.join(base, "src/main/java")
-skip = set()
-with open(os.path.join(base, "build/not-joined.txt")) as f:
-    for line in f:
-        line = line.strip()
-        if line and not line.startswith("#"):
-            skip.add(line)
-shutil.rmtree(out, ignore_errors=True)
-for root, _, files in os.walk(src):
-    for name in files:
-        rel = os.path.relpath(os.path.join(root, name), src)
-        if rel in skip:
-            continue
-        dest = os.path.join(out, rel)
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        shutil.copy2(os.path.join(src, rel), dest)
-PY
 
 # Each R the code names besides the app's own, and each library's R.
 extra=(com.qq.e com.solroto.clean com.kwad.sdk "${packages[@]}")
