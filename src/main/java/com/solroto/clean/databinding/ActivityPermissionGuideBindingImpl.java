@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/activity_permission_guide.
  */
-public class ActivityPermissionGuideBindingImpl extends ViewDataBinding {
+public class ActivityPermissionGuideBindingImpl extends ActivityPermissionGuideBinding {
 
     public ActivityPermissionGuideBindingImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/activity_virus_kill_overall.
  */
-public class ActivityVirusKillOverallBindingImpl extends ViewDataBinding {
+public class ActivityVirusKillOverallBindingImpl extends ActivityVirusKillOverallBinding {
 
     public ActivityVirusKillOverallBindingImpl(DataBindingComponent component, View root) {
         super(root);

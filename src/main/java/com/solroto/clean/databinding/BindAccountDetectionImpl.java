@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/adapter_account_detection_layout.
  */
-public class BindAccountDetectionImpl extends ViewDataBinding {
+public class BindAccountDetectionImpl extends BindAccountDetection {
 
     public BindAccountDetectionImpl(DataBindingComponent component, View root) {
         super(root);

@@ -3,12 +3,11 @@ package com.solroto.clean.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding of its layout's root view.
+ * The binding that DataBinderMapperImpl builds for layout/header_tool_bar.
  */
-public class HeaderToolBarBindingImpl extends ViewDataBinding {
+public class HeaderToolBarBindingImpl extends HeaderToolBarBinding {
 
     public HeaderToolBarBindingImpl(DataBindingComponent component, View root) {
         super(root);
