@@ -12,8 +12,10 @@ public class BatteryStatus {
     /** Capacity used when the system does not tell it, in mAh. */
     static final double DEFAULT_CAPACITY = 4000;
     private final Intent batteryIntent;
+    private final Context context;
 
     public BatteryStatus(Context context, int unused) {
+        this.context = context;
         Intent sticky = context == null ? null
                 : context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         batteryIntent = sticky == null ? new Intent(Intent.ACTION_BATTERY_CHANGED) : sticky;
@@ -34,8 +36,14 @@ public class BatteryStatus {
         return batteryIntent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
     }
 
-    /** In mAh. */
+    /** In mAh: the reported charge counter (in µAh) over the level, or 4000 where none is reported. */
     public double getTotalCapacity() {
-        return DEFAULT_CAPACITY;
+        BatteryManager manager = context == null ? null : (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        int chargeCounter = manager == null ? 0 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        int level = getLevel();
+        if (chargeCounter <= 0 || level <= 0) {
+            return DEFAULT_CAPACITY;
+        }
+        return chargeCounter / 1000.0 * 100 / level;
     }
 }

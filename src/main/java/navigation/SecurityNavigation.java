@@ -12,6 +12,7 @@ import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
 import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 import app.clean.item.CleanPrefs;
 
@@ -49,9 +50,8 @@ public class SecurityNavigation {
             open(activity, CleanPrefs.isWifiDetectionDue(), intent, 105);
         }
 
-        /** The whole-phone virus kill has no scan screen here: its result page opens. */
         public void openAllKill(FragmentActivity activity) {
-            NewCleanSecurityFinishPlusActivity.start(activity, 107, false);
+            open(activity, CleanPrefs.isKillVirusDue(), new Intent(activity, VirusKillOverallActivity.class), 107);
         }
 
         /** A function checked within its period shows its result again. */

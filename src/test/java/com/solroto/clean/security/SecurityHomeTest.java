@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.anxious_link.R;
 import com.solroto.app.ui.main.MainActivity;
 import com.solroto.clean.ui.accountdetection.AccountDetectionActivity;
+import com.solroto.clean.ui.autov.AutomaticVirusActivity;
 import com.solroto.clean.ui.battery.BatteryCheckActivity;
 import com.solroto.clean.ui.softwarecheck.SoftwareCheckActivity;
 import com.solroto.clean.ui.toolbox.PayEnvironmentActivity;
@@ -25,6 +26,7 @@ import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.solroto.clean.ui.securitycenter.view.SecurityHomeFunctionGridView;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
 import com.solroto.clean.ui.toolbox.CameraScanActivity;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +79,48 @@ public class SecurityHomeTest {
         Intent again = shadowOf(main).getNextStartedActivity();
         assertEquals(NewCleanSecurityFinishPlusActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(101, again.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+    }
+
+    @Test
+    public void allKillScansTheInstalledPackagesThenTheHeadIsSafe() {
+        MainActivity main = openSecurityTab();
+        main.findViewById(R.id.tv_allKillVirus).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(VirusKillOverallActivity.class.getName(), scan.getComponent().getClassName());
+
+        Activity kill = Robolectric.buildActivity(VirusKillOverallActivity.class, scan).setup().get();
+        String firstPackage = main.getPackageManager().getInstalledPackages(0).get(0).packageName;
+        clock.advance(50);
+        assertEquals("正在扫描  " + firstPackage, ((TextView) kill.findViewById(R.id.tv_virus_kill_item)).getText().toString());
+        clock.advance(9000);
+        assertTrue(kill.isFinishing());
+        Intent result = shadowOf(kill).getNextStartedActivity();
+        assertEquals(107, result.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+        Robolectric.buildActivity(NewCleanSecurityFinishPlusActivity.class, result).setup().destroy();
+        assertEquals("全盘保护已开启", ((TextView) main.findViewById(R.id.tv_des)).getText().toString());
+
+        main.findViewById(R.id.tv_allKillVirus).performClick();
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(107, again.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+    }
+
+    @Test
+    public void autoKillRunsItsCheckThenItsCellIsDone() {
+        MainActivity main = openSecurityTab();
+        SecurityHomeFunctionGridView grid = main.findViewById(R.id.function_gridView);
+        grid.autoKillView.performClick();
+        Intent check = shadowOf(main).getNextStartedActivity();
+        assertEquals(AutomaticVirusActivity.class.getName(), check.getComponent().getClassName());
+
+        Activity auto = Robolectric.buildActivity(AutomaticVirusActivity.class, check).setup().get();
+        clock.advance(2500);
+        assertTrue(auto.isFinishing());
+        Intent result = shadowOf(auto).getNextStartedActivity();
+        assertEquals(103, result.getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+        Robolectric.buildActivity(NewCleanSecurityFinishPlusActivity.class, result).setup().destroy();
+        assertEquals("自动杀毒\n已检测", grid.autoKillView.getText().toString());
+        assertTrue(main.getSharedPreferences("key_virus_time", Context.MODE_PRIVATE)
+                .getString("virus_time_list", "").contains(main.getPackageName()));
     }
 
     static void setWifi(boolean connected) {

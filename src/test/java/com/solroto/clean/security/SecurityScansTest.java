@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.BatteryManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -84,6 +87,22 @@ public class SecurityScansTest {
         Activity battery = Robolectric.buildActivity(BatteryCheckActivity.class).setup().get();
         battery.findViewById(R.id.btn_onkey_optimize).performClick();
         assertEquals(109, runToResult(battery, 10000));
+    }
+
+    String capacityShown(int chargeCounter) {
+        BatteryManager manager = (BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, chargeCounter);
+        Activity battery = Robolectric.buildActivity(BatteryCheckActivity.class).setup().get();
+        return ((TextView) battery.findViewById(R.id.tv_total_capacity)).getText().toString();
+    }
+
+    @Test
+    public void batteryCapacityComesFromTheReportedChargeCounter() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        assertEquals("3000.0mAh", capacityShown(1500000));
+        assertEquals("5000.0mAh", capacityShown(2500000));
+        assertEquals("4000.0mAh", capacityShown(Integer.MIN_VALUE));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.anxious_link.R;
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,6 @@ public class SecurityFinishRecommendTest {
         assertEquals("全盘杀毒未检测", ((TextView) page.findViewById(R.id.tv_security_recommend_content1)).getText().toString());
         card.performClick();
         assertTrue(page.isFinishing());
-        assertEquals(107, shadowOf(page).getNextStartedActivity().getIntExtra(NewCleanSecurityFinishPlusActivity.EXTRA_FUNCTION_ID, 0));
+        assertEquals(VirusKillOverallActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
