@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.anxious_link.R;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
 import com.solroto.clean.ui.finish.NewCleanFinishPlusActivity;
+import com.solroto.clean.ui.viruskilloverall.VirusKillOverallActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +46,16 @@ public class SuperCleanActivityTest {
         assertEquals("52", ((TextView) finish.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("MB", ((TextView) finish.findViewById(R.id.tv_unit)).getText().toString());
         assertEquals(0, finish.isInstall);
-        assertEquals("一键清理", ((TextView) finish.findViewById(R.id.tv_recommend_title)).getText().toString());
+        assertEquals("病毒查杀", ((TextView) finish.findViewById(R.id.tv_recommend_title)).getText().toString());
         EventBus.getDefault().unregister(this);
 
         SuperCleanActivity.start(app, 52, 1);
         assertEquals(1, runClean(app).isInstall);
+        SuperCleanActivity.start(app, 52);
+        NewCleanFinishPlusActivity third = runClean(app);
+        assertEquals(View.VISIBLE, third.findViewById(R.id.layout_recommend).getVisibility());
+        third.findViewById(R.id.tv_recommend_button).performClick();
+        assertEquals(VirusKillOverallActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the clean that the last start asked for; back is ignored while it runs. */

@@ -1,5 +1,6 @@
 package com.solroto.clean.ui.finish;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,10 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
+import com.solroto.clean.tool.notify.activity.NotifyCleanGuideActivity;
+import com.solroto.clean.tool.tiktok.activity.TikTokCleanActivity;
+import com.solroto.clean.ui.clean.activity.SpeedUpClearActivity;
+import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
+import com.solroto.clean.ui.main.activity.NetWorkActivity;
+import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
+import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 
+import app.clean.item.CleanTypeItem;
 import app.clean.recommend.CleanItemProvider;
+import app.clean.recommend.CleanTypeSelector;
 import app.listeners.ViewClickDispatcher;
 import app.clean.recommend.RecommendItemModel;
+import navigation.SecurityNavigation;
 
 /**
  * The clean finish page: the function's title and the amount it cleaned ("num" and "unit"), as
@@ -23,10 +34,60 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
 
     public boolean isExternalClean;
     public int isInstall;
+    private String recommendTitle;
 
-    /** The back control closes the page. */
+    /** The back control closes the page; the recommendation's button opens the function it names. */
     public static void onViewClick(NewCleanFinishPlusActivity activity, View view) {
-        activity.finish();
+        if (view.getId() == R.id.tv_recommend_button) {
+            activity.openRecommended();
+        } else {
+            activity.finish();
+        }
+    }
+
+    static int typeOf(String title) {
+        return ((CleanTypeItem) new CleanTypeSelector(title).type).type;
+    }
+
+    /** Marks the function of a tool type as done, so the provider does not recommend it again. */
+    static void markDone(CleanItemProvider provider, int type) {
+        switch (type) {
+            case 0: provider.accelerateDone = true; break;
+            case 5: provider.cleanDone = true; break;
+            case 6: provider.coolDownDone = true; break;
+            case 8: provider.gifDone = true; break;
+            case 10: provider.noticeDone = true; break;
+            case 12: provider.powerSaveDone = true; break;
+            case 14: provider.tikTokDone = true; break;
+            case 15: provider.virusDone = true; break;
+            case 17: provider.wechatDone = true; break;
+        }
+    }
+
+    /** A type with no screen in the app leaves the card as it is. */
+    void openRecommended() {
+        Class<?> screen;
+        switch (typeOf(recommendTitle)) {
+            case 0: screen = SpeedUpClearActivity.class; break;
+            case 6: screen = PhoneCoolingActivity.class; break;
+            case 9: screen = NetWorkActivity.class; break;
+            case 10: screen = NotifyCleanGuideActivity.class; break;
+            case 12: screen = PhoneSuperPowerActivity.class; break;
+            case 14: screen = TikTokCleanActivity.class; break;
+            case 5:
+                // 52 MB, the size the clean shows when it is given none.
+                SuperCleanActivity.start(this, 52);
+                finish();
+                return;
+            case 15:
+                SecurityNavigation.instance.openAllKill(this);
+                finish();
+                return;
+            default:
+                return;
+        }
+        startActivity(new Intent(this, screen));
+        finish();
     }
 
     @Override
@@ -40,8 +101,13 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_num)).setText(extras.getString("num"));
         ((TextView) findViewById(R.id.tv_unit)).setText(extras.getString("unit"));
         findViewById(R.id.tv_back).setOnClickListener(new ViewClickDispatcher(this));
-        RecommendItemModel item = CleanItemProvider.Companion.getInstance().nextItem();
+        CleanItemProvider provider = CleanItemProvider.Companion.getInstance();
+        markDone(provider, typeOf(extras.getString("title", "")));
+        // Each finish page offers the first function that is due, from the start of the list.
+        provider.currentIndex = -1;
+        RecommendItemModel item = provider.nextItem();
         if (item != null) {
+            recommendTitle = item.title;
             findViewById(R.id.layout_recommend).setVisibility(View.VISIBLE);
             ((ImageView) findViewById(R.id.iv_recommend_icon)).setImageResource(item.topIcon);
             ((TextView) findViewById(R.id.tv_recommend_title)).setText(item.title);
@@ -49,6 +115,7 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
             ((TextView) findViewById(R.id.tv_recommend_content2)).setText(item.content2);
             ((ImageView) findViewById(R.id.iv_recommend_cover)).setImageResource(item.imageIcon);
             ((TextView) findViewById(R.id.tv_recommend_button)).setText(item.buttonText);
+            findViewById(R.id.tv_recommend_button).setOnClickListener(new ViewClickDispatcher(this));
         }
     }
 }
