@@ -10,11 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.anxious_link.R;
-import com.solroto.clean.tool.notify.activity.NotifyCleanGuideActivity;
 import com.solroto.clean.tool.tiktok.activity.TikTokCleanActivity;
-import com.solroto.clean.ui.clean.activity.SpeedUpClearActivity;
 import com.solroto.clean.ui.clean.activity.SuperCleanActivity;
-import com.solroto.clean.ui.main.activity.NetWorkActivity;
 import com.solroto.clean.ui.main.activity.PhoneCoolingActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 
@@ -49,29 +46,11 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
         return ((CleanTypeItem) new CleanTypeSelector(title).type).type;
     }
 
-    /** Marks the function of a tool type as done, so the provider does not recommend it again. */
-    static void markDone(CleanItemProvider provider, int type) {
-        switch (type) {
-            case 0: provider.accelerateDone = true; break;
-            case 5: provider.cleanDone = true; break;
-            case 6: provider.coolDownDone = true; break;
-            case 8: provider.gifDone = true; break;
-            case 10: provider.noticeDone = true; break;
-            case 12: provider.powerSaveDone = true; break;
-            case 14: provider.tikTokDone = true; break;
-            case 15: provider.virusDone = true; break;
-            case 17: provider.wechatDone = true; break;
-        }
-    }
-
     /** A type with no screen in the app leaves the card as it is. */
     void openRecommended() {
         Class<?> screen;
         switch (typeOf(recommendTitle)) {
-            case 0: screen = SpeedUpClearActivity.class; break;
             case 6: screen = PhoneCoolingActivity.class; break;
-            case 9: screen = NetWorkActivity.class; break;
-            case 10: screen = NotifyCleanGuideActivity.class; break;
             case 12: screen = PhoneSuperPowerActivity.class; break;
             case 14: screen = TikTokCleanActivity.class; break;
             case 5:
@@ -102,7 +81,10 @@ public class NewCleanFinishPlusActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_unit)).setText(extras.getString("unit"));
         findViewById(R.id.tv_back).setOnClickListener(new ViewClickDispatcher(this));
         CleanItemProvider provider = CleanItemProvider.Companion.getInstance();
-        markDone(provider, typeOf(extras.getString("title", "")));
+        // The page is the finish of the function its title names: the clean (type 5).
+        if (typeOf(extras.getString("title", "")) == 5) {
+            provider.cleanDone = true;
+        }
         // Each finish page offers the first function that is due, from the start of the list.
         provider.currentIndex = -1;
         RecommendItemModel item = provider.nextItem();
