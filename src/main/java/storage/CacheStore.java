@@ -30,9 +30,11 @@ import svgpath.PathCommands;
 
 
 public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
-    public static CacheStore instance;
+    public static volatile CacheStore instance;
     public Object key;
     public Object values;
+    // The point that the last path command reached; H and V keep its other coordinate.
+    public PathPoint current = new PathPoint(0.0F, 0.0F, 0.0F);
 
     // Mode 6 builds a lock-guarded map, mode 4 leaves both fields empty, any other mode builds two maps.
     public CacheStore(int mode) {
@@ -228,39 +230,50 @@ public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
             }
         } catch (Exception e) {
         }
-        PathPoint point = new PathPoint(0.0F, 0.0F, 0.0F);
+        PathPoint point = current;
         if (Intrinsics.areEqual(command, "M")) {
             path.moveTo(x1, y1);
             point = new PathPoint(x1, y1, 0.0F);
         } else if (Intrinsics.areEqual(command, "m")) {
             path.rMoveTo(x1, y1);
-            point = new PathPoint(0.0F + x1, 0.0F + y1, 0.0F);
+            point = new PathPoint(point.x + x1, point.y + y1, 0.0F);
         }
         if (Intrinsics.areEqual(command, "L")) {
             path.lineTo(x1, y1);
+            point = new PathPoint(x1, y1, 0.0F);
         } else if (Intrinsics.areEqual(command, "l")) {
             path.rLineTo(x1, y1);
+            point = new PathPoint(point.x + x1, point.y + y1, 0.0F);
         }
         if (Intrinsics.areEqual(command, "C")) {
             path.cubicTo(x1, y1, x2, y2, x3, y3);
+            point = new PathPoint(x3, y3, 0.0F);
         } else if (Intrinsics.areEqual(command, "c")) {
             path.rCubicTo(x1, y1, x2, y2, x3, y3);
+            point = new PathPoint(point.x + x3, point.y + y3, 0.0F);
         }
         if (Intrinsics.areEqual(command, "Q")) {
             path.quadTo(x1, y1, x2, y2);
+            point = new PathPoint(x2, y2, 0.0F);
         } else if (Intrinsics.areEqual(command, "q")) {
             path.rQuadTo(x1, y1, x2, y2);
+            point = new PathPoint(point.x + x2, point.y + y2, 0.0F);
         }
         if (Intrinsics.areEqual(command, "H")) {
             path.lineTo(x1, point.y);
+            point = new PathPoint(x1, point.y, 0.0F);
         } else if (Intrinsics.areEqual(command, "h")) {
             path.rLineTo(x1, 0.0F);
+            point = new PathPoint(point.x + x1, point.y, 0.0F);
         }
         if (Intrinsics.areEqual(command, "V")) {
             path.lineTo(point.x, x1);
+            point = new PathPoint(point.x, x1, 0.0F);
         } else if (Intrinsics.areEqual(command, "v")) {
             path.rLineTo(0.0F, x1);
+            point = new PathPoint(point.x, point.y + x1, 0.0F);
         }
+        current = point;
         if (Intrinsics.areEqual(command, "Z")) {
             path.close();
         } else if (Intrinsics.areEqual(command, "z")) {

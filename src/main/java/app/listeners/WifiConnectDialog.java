@@ -144,15 +144,15 @@ public final class WifiConnectDialog {
         TextView tv_wifi_ssid = (TextView) dialog.findViewById(R.id.tv_wifi_ssid);
         tv_wifi_ssid.setText(this.context.getString(R.string.input_pwd_ssid_top,
                 new Object[]{wifiDataItem.scanResult != null ? wifiDataItem.scanResult.SSID : null}));
-        // Stays disabled until PasswordTextWatcher sees at least 8 characters.
-        tv_enter.setClickable(false);
-
         DialogDismissListener cancelDismiss = new DialogDismissListener(dialog, 0);
         tv_cancle.setOnClickListener(cancelDismiss);
 
         TextView finalTv_share_link = tv_share_link;
         TextView finalTv_des_share = tv_des_share;
         tv_enter.setOnClickListener(new ConnectClickListener(pwdHolder, edtPwdInput, this, scanResult, dialog, iv_check_share));
+        // Stays disabled until PasswordTextWatcher sees at least 8 characters; set after the
+        // listener, which makes the view clickable.
+        tv_enter.setClickable(false);
         edtPwdInput
                 .setOnClickListener(new ClickDispatcher2(
                         edtPwdInput,

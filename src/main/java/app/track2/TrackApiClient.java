@@ -339,6 +339,7 @@ public final class TrackApiClient {
                   boolean debug = TrackConfig.debug;
                   storage.getStore().encode(storage.registeredKey(debug), true);
                }
+               failCount = 0;
                return data;
             } catch (Throwable t) {
                error = t;

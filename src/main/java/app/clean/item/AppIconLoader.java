@@ -14,7 +14,7 @@ import com.anxious_link.R;
  */
 public class AppIconLoader {
     public LruCache<Object, Object> cache;
-    public static AppIconLoader instance;
+    public static volatile AppIconLoader instance;
     public Handler handler;
 
     public static AppIconLoader getInstance() {
@@ -42,6 +42,8 @@ public class AppIconLoader {
 
         if (TextUtils.isEmpty(apkPath)) {
             appIconImg.setImageResource(R.drawable.clean_icon_apk);
+            // A late icon for the view's earlier path is then dropped.
+            appIconImg.setTag(null);
             return;
         }
 

@@ -35,7 +35,7 @@ public class DateCompareUtils {
     }
 
     /**
-     * Only the month is compared, so March of two different years matches.
+     * Compares year and month, so March of two different years does not match.
      */
     public static boolean isSameMonth(long aTime, long bTime) {
         Date aDate = new Date();
@@ -46,19 +46,21 @@ public class DateCompareUtils {
         aCal.setTime(aDate);
         Calendar bCal = Calendar.getInstance();
         bCal.setTime(bDate);
-        return aCal.get(Calendar.MONTH) == bCal.get(Calendar.MONTH);
+        return aCal.get(Calendar.YEAR) == bCal.get(Calendar.YEAR)
+                && aCal.get(Calendar.MONTH) == bCal.get(Calendar.MONTH);
     }
 
     /**
-     * Both dates must fall in the same year, so Dec 31 against a "now" of Jan 1 gives false.
+     * The day before today, so Dec 31 against a "now" of Jan 1 gives true.
      */
     public static boolean isYesterday(long aTime) {
         Calendar today = Calendar.getInstance();
         today.setTime(new Date(System.currentTimeMillis()));
+        today.add(Calendar.DAY_OF_YEAR, -1);
         Calendar yesterday = Calendar.getInstance();
         yesterday.setTime(new Date(aTime));
         return (yesterday.get(Calendar.YEAR) == today.get(Calendar.YEAR))
-                && ((yesterday.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)) == -1);
+                && ((yesterday.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)) == 0);
     }
 
     /**

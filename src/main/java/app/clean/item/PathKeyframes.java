@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PathKeyframes implements AnimatableValue<PointF, PointF> {
-    public static PathKeyframes instance;
+    public static volatile PathKeyframes instance;
     public List<DaliyTaskListEntity> keyframes;
 
     /**

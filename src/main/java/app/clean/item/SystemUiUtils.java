@@ -40,9 +40,8 @@ public class SystemUiUtils {
                 // throws and ends in "".
                 List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
                 ComponentName componentName = runningTaskInfos.get(0).topActivity;
-                // There is no separator between the parts. A short name starting with "." gives,
-                // for example, "com.example" + ".Main".
-                String className = componentName.getPackageName() + componentName.getShortClassName();
+                // The full class name, whether or not it starts with the package name.
+                String className = componentName.getClassName();
                 return className;
             }
         } catch (Exception e) {

@@ -205,6 +205,7 @@ public class CommonUtils {
                 if (list.get(i2) != null) {
                     if (list.get(i2).isAllchecked() || (list.get(i2).isIsthreeLevel() && list.get(i2).isUncarefulIsChecked()) || ((list.get(i2).isIsthreeLevel() && list.get(i2).isCarefulIsChecked()) || (list.get(i2).isSomeShecked() && (list.get(i2).isUncarefulIsChecked() || list.get(i2).isCarefulIsChecked())))) {
                         fileSize += list.get(i2).getTotalSize();
+                        boolean failed = false;
                         if (list.get(i2).getSubGarbages() != null) {
                             for (SecondJunkInfo junk : list.get(i2).getSubGarbages()) {
                                 if (!junk.isChecked() && !list.get(i2).isCarefulIsChecked()) {
@@ -219,6 +220,7 @@ public class CommonUtils {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    failed = true;
                                 }
                             }
                         }
@@ -231,6 +233,11 @@ public class CommonUtils {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            failed = true;
+                        }
+                        // A group whose deletion failed is not counted as cleaned.
+                        if (failed) {
+                            fileSize -= list.get(i2).getTotalSize();
                         }
                     }
                 }
