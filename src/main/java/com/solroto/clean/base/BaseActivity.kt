@@ -81,7 +81,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
             m.isAccessible = true
             // The receiver is null, so this works only if the method is static. Otherwise the
             // failure gives false.
-            val result = m.invoke(null, a)
+            val result = try { m.invoke(null, a) } finally { a.recycle() }
             val isTranslucentOrFloating = result as Boolean
             m.isAccessible = false
             return isTranslucentOrFloating

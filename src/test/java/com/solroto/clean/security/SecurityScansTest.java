@@ -12,6 +12,7 @@ import android.os.BatteryManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.widget.ExpandableListView;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -99,10 +101,30 @@ public class SecurityScansTest {
     @Test
     public void batteryCapacityComesFromTheReportedChargeCounter() {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         assertEquals("3000.0mAh", capacityShown(1500000));
+        Activity battery = Robolectric.buildActivity(BatteryCheckActivity.class).setup().get();
+        assertEquals("良好", ((TextView) battery.findViewById(R.id.tv_health)).getText().toString());
+        assertEquals("Li-ion", ((TextView) battery.findViewById(R.id.tv_technology)).getText().toString());
         assertEquals("5000.0mAh", capacityShown(2500000));
         assertEquals("4000.0mAh", capacityShown(Integer.MIN_VALUE));
+    }
+
+    @Test
+    public void scanScreensKeepOneFragmentWhenRecreated() {
+        Intent scan = new Intent().putExtra("type", 105);
+        Class<?>[] screens = {CameraScanActivity.class, PayEnvironmentActivity.class, WiFiSecurityScanActivity.class,
+                WiFiSecurityResultActivity.class, SoftwareCheckActivity.class};
+        for (Class<?> screen : screens) {
+            ActivityController<? extends AppCompatActivity> controller =
+                    Robolectric.buildActivity((Class<? extends AppCompatActivity>) screen, scan).setup().recreate();
+            assertEquals(screen.getSimpleName(), 1, controller.get().getSupportFragmentManager().getFragments().size());
+        }
+        Activity camera = Robolectric.buildActivity(CameraScanActivity.class).setup().recreate().get();
+        camera.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -25,6 +25,10 @@ public final class SoftwareCheckActivity extends BaseActivity {
     public void initViews() {
         StatusBarUtils.setTransparentStatusBar(this);
         SoftCheckingFragment softCheckingFragment = new SoftCheckingFragment();
+        // A recreated activity keeps the fragment that the manager restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null) {
+            return;
+        }
         // commitAllowingStateLoss still adds the fragment when state was already saved; that add
         // may then be missing after a restore.
         getSupportFragmentManager().beginTransaction()

@@ -24,13 +24,18 @@ public final class CameraScanActivity extends BaseMvpActivity<ScanPresenter> {
      * Kept as a field, not created inside addFragment, so onBackPressed can reach the same
      * instance.
      */
-    private final CameraScanFragment mCameraScanFragment = new CameraScanFragment();
+    private CameraScanFragment mCameraScanFragment = new CameraScanFragment();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparentStatusBar(this);
-        addFragment(mCameraScanFragment);
+        if (savedInstanceState == null) {
+            addFragment(mCameraScanFragment);
+        } else {
+            // Recreated: back goes to the fragment that the manager restored.
+            mCameraScanFragment = (CameraScanFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
     }
 
     private void addFragment(Fragment fragment) {

@@ -45,7 +45,9 @@ public final class PayEnvironmentActivity extends BaseMvpActivity<PayEnvironment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparentStatusBar(this);
-        addFragment(new PayEnvironmentFragment());
+        if (savedInstanceState == null) {
+            addFragment(new PayEnvironmentFragment());
+        }
     }
 
     private void addFragment(Fragment fragment) {

@@ -58,7 +58,9 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<WifiSecuri
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparentStatusBar(this);
-        addFragment(new WifiSecurityResultFragment());
+        if (savedInstanceState == null) {
+            addFragment(new WifiSecurityResultFragment());
+        }
     }
 
     /**

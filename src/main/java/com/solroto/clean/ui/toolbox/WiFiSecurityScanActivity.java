@@ -61,7 +61,9 @@ public final class WiFiSecurityScanActivity extends BaseMvpActivity<WifiSecurity
         }
         // Only type 105 opens the scan fragment. Any other value, including the -1 default, opens
         // the measure fragment.
-        addFragment(mType == 105 ? new WiFiSecurityScanFragment() : new WiFiSecurityMeasureFragment());
+        if (savedInstanceState == null) {
+            addFragment(mType == 105 ? new WiFiSecurityScanFragment() : new WiFiSecurityMeasureFragment());
+        }
     }
 
 }

@@ -144,10 +144,10 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         // 1.
         if (speed > 1024) {
             ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_value))).setText(String.valueOf(speed / 1024));
-            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_unit))).setText("Mb/s");
+            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_unit))).setText("MB/s");
         } else {
             ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_value))).setText(String.valueOf(speed));
-            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_unit))).setText("Kb/s");
+            ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_unit))).setText("KB/s");
         }
     }
 

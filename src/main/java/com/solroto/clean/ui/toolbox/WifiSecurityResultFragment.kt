@@ -69,7 +69,7 @@ class WifiSecurityResultFragment : SimpleFragment() {
         }
         val wifiUtils = WifiUtil()
         val netSpeed = wifiUtils.getNetSpeed(mActivity?.applicationContext)
-        // A measured speed is given in MB/S and is shown in Kb/s, with 100 as the lowest value
+        // A measured speed is given in MB/S and is shown in KB/s, with 100 as the lowest value
         val maxSpeedNum =
             if (netSpeed.contains("MB/S")) (netSpeed.replace("MB/S", "").trim().toDouble() * 1024).toInt()
                 .coerceAtLeast(100) else FormatUtils.randomBetween(
@@ -86,9 +86,9 @@ class WifiSecurityResultFragment : SimpleFragment() {
             else -> 4
         }
 
-        // Integer division, so 1.5 MB/S becomes 1536 and is shown as "1Mb/s".
+        // Integer division, so 1.5 MB/S becomes 1536 and is shown as "1MB/s".
         val maxSpeed =
-            if (maxSpeedNum > 1024) "网络最大速度:  ${maxSpeedNum / 1024}Mb/s" else "网络最大速度:  ${maxSpeedNum}Kb/s"
+            if (maxSpeedNum > 1024) "网络最大速度:  ${maxSpeedNum / 1024}MB/s" else "网络最大速度:  ${maxSpeedNum}KB/s"
 
         // Above 500 the speed-up button is hidden; otherwise its click opens NetWorkActivity when
         // a speed check is due, else the finish screen, and closes the host activity either way.

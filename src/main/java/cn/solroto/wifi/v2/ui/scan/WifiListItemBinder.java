@@ -83,6 +83,10 @@ public final class WifiListItemBinder extends QuickViewBindingItemBinder {
                 ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvTitle.setTextColor(Color.parseColor("#ffffff"));
                 ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvSubtitle.setTextColor(Color.parseColor("#ffffff"));
             }
+        } else {
+            // A recycled row of the connected network gets the layout's colours back.
+            binding.getRoot().setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.tvTitle.setTextColor(Color.parseColor("#333333"));
         }
     }
 }
