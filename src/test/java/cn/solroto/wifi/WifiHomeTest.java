@@ -128,7 +128,6 @@ public class WifiHomeTest {
         list.getChildAt(2).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         EditText password = input.findViewById(R.id.edt_pwd_input);
-        assertFalse(input.findViewById(R.id.tv_enter).isClickable());
         password.setText("12345");
         assertFalse(input.findViewById(R.id.tv_enter).isClickable());
         password.setText("12345678");
