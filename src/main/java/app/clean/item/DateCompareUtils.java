@@ -60,7 +60,7 @@ public class DateCompareUtils {
         Calendar yesterday = Calendar.getInstance();
         yesterday.setTime(new Date(aTime));
         return (yesterday.get(Calendar.YEAR) == today.get(Calendar.YEAR))
-                && ((yesterday.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)) == 0);
+                && (yesterday.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR));
     }
 
     /**

@@ -24,11 +24,11 @@ public final class SoftwareCheckActivity extends BaseActivity {
     @Override
     public void initViews() {
         StatusBarUtils.setTransparentStatusBar(this);
-        SoftCheckingFragment softCheckingFragment = new SoftCheckingFragment();
         // A recreated activity keeps the fragment that the manager restored.
         if (getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null) {
             return;
         }
+        SoftCheckingFragment softCheckingFragment = new SoftCheckingFragment();
         // commitAllowingStateLoss still adds the fragment when state was already saved; that add
         // may then be missing after a restore.
         getSupportFragmentManager().beginTransaction()
