@@ -35,8 +35,8 @@ public abstract class ThreadQueryCache<T, Q extends AbstractQuery<T>> {
                 // check if there are weak ref's from dead threads that could be cleared
                 removeClearedReferences();
 
-                Query2.QueryFactory<T> factory = (Query2.QueryFactory<T>) this;
-                query = (Q) new Query2<T>(factory, factory.dao, factory.sql, factory.parameters.clone(), factory.limit, factory.offset);
+                Query.QueryFactory<T> factory = (Query.QueryFactory<T>) this;
+                query = (Q) new Query<T>(factory, factory.dao, factory.sql, factory.parameters.clone(), factory.limit, factory.offset);
                 queriesByThread.put(currentThreadId, new WeakReference<>(query));
             } else {
                 System.arraycopy(parameters, 0, query.parameters, 0, parameters.length);

@@ -74,7 +74,7 @@ public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
         return instance;
     }
 
-    public void a(Iterable keys) {
+    public void removeAll(Iterable keys) {
         ((ReentrantLock) this.values).lock();
         try {
             for (Object item : keys) {
@@ -85,11 +85,11 @@ public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
         }
     }
 
-    public void b(Object value) {
+    public void setValues(Object value) {
         this.values = value;
     }
 
-    public void c(Object key, Object value) {
+    public void putUnlocked(Object key, Object value) {
         ((HashMap) this.key).put(key, new WeakReference<>(value));
     }
 
@@ -102,7 +102,7 @@ public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
         }
     }
 
-    public Object d(Object key) {
+    public Object getUnlocked(Object key) {
         Reference reference = (Reference) ((HashMap) this.key).get(key);
         if (reference != null) {
             return reference.get();
@@ -116,7 +116,7 @@ public class CacheStore implements ReadWriteProperty<PrefsOwner, Object> {
     public void f() {
     }
 
-    public boolean g(Object key, Object value) {
+    public boolean remove(Object key, Object value) {
         ((ReentrantLock) this.values).lock();
         try {
             if (get(key) == value && value != null) {

@@ -36,20 +36,15 @@ public final class AndroidPlatform extends Platform {
     public AndroidPlatform() {
         SocketAdapter[] candidates = new SocketAdapter[4];
         candidates[0] = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null;
-        AndroidSocketAdapter.Companion standardCompanion = AndroidSocketAdapter.Companion;
-        DeferredSocketAdapter.Factory standardFactory = standardCompanion.getPlayProviderFactory();
-        candidates[1] = new DeferredSocketAdapter(standardFactory);
-        DeferredSocketAdapter.Factory providerFactory = ConscryptSocketAdapter.Companion.getFactory();
-        candidates[2] = new DeferredSocketAdapter(providerFactory);
-        DeferredSocketAdapter.Factory toggleFactory = BouncyCastleSocketAdapter.Companion.getFactory();
-        candidates[3] = new DeferredSocketAdapter(toggleFactory);
+        candidates[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        candidates[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        candidates[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         List<SocketAdapter> adapters = CollectionsKt.listOfNotNull(candidates);
         // Only adapters supported on this device are kept.
-        ArrayList supported = new ArrayList();
-        for (Object adapter : adapters) {
-            Object candidate = adapter;
-            if (((SocketAdapter) adapter).isSupported()) {
-                supported.add(candidate);
+        ArrayList<SocketAdapter> supported = new ArrayList<>();
+        for (SocketAdapter adapter : adapters) {
+            if (adapter.isSupported()) {
+                supported.add(adapter);
             }
         }
         this.supportedProviders = supported;
@@ -71,13 +66,13 @@ public final class AndroidPlatform extends Platform {
 
     @Override // okhttp3.internal.platform.Platform
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
-        Object match;
+        SocketAdapter match;
         Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator<SocketAdapter> it = this.supportedProviders.iterator();
         while (true) {
             if (it.hasNext()) {
-                Object candidate = it.next();
-                if (((SocketAdapter) candidate).matchesSocket(sslSocket)) {
+                SocketAdapter candidate = it.next();
+                if (candidate.matchesSocket(sslSocket)) {
                     match = candidate;
                     break;
                 }
@@ -86,20 +81,19 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
         }
-        SocketAdapter adapter = (SocketAdapter) match;
-        if (adapter != null) {
-            adapter.configureTlsExtensions(sslSocket, hostname, protocols);
+        if (match != null) {
+            match.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override // okhttp3.internal.platform.Platform
     public String getSelectedProtocol(SSLSocket sslSocket) {
-        Object match;
+        SocketAdapter match;
         Iterator<SocketAdapter> it = this.supportedProviders.iterator();
         while (true) {
             if (it.hasNext()) {
-                Object candidate = it.next();
-                if (((SocketAdapter) candidate).matchesSocket(sslSocket)) {
+                SocketAdapter candidate = it.next();
+                if (candidate.matchesSocket(sslSocket)) {
                     match = candidate;
                     break;
                 }
@@ -108,9 +102,8 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
         }
-        SocketAdapter adapter = (SocketAdapter) match;
-        if (adapter != null) {
-            return adapter.getSelectedProtocol(sslSocket);
+        if (match != null) {
+            return match.getSelectedProtocol(sslSocket);
         }
         return null;
     }
@@ -124,12 +117,12 @@ public final class AndroidPlatform extends Platform {
 
     @Override // okhttp3.internal.platform.Platform
     public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
-        Object match;
+        SocketAdapter match;
         Iterator<SocketAdapter> it = this.supportedProviders.iterator();
         while (true) {
             if (it.hasNext()) {
-                Object candidate = it.next();
-                if (((SocketAdapter) candidate).matchesSocketFactory(sslSocketFactory)) {
+                SocketAdapter candidate = it.next();
+                if (candidate.matchesSocketFactory(sslSocketFactory)) {
                     match = candidate;
                     break;
                 }
@@ -138,9 +131,8 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
         }
-        SocketAdapter adapter = (SocketAdapter) match;
-        if (adapter != null) {
-            return adapter.trustManager(sslSocketFactory);
+        if (match != null) {
+            return match.trustManager(sslSocketFactory);
         }
         return null;
     }

@@ -6,15 +6,14 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
-import org.greenrobot.greendao.database.Database;
 
 /**
  * A query that may only be run in its owner thread; other threads get their own instance
  * through {@link #forCurrentThread()}.
  */
-public class Query2<T> extends BaseQuery<T> {
+public class Query<T> extends BaseQuery<T> {
     /** Creates and caches per-thread instances of the query. */
-    public static final class QueryFactory<T2> extends ThreadQueryCache<T2, Query2<T2>> {
+    public static final class QueryFactory<T2> extends ThreadQueryCache<T2, Query<T2>> {
         public final int limit;
         public final int offset;
 
@@ -27,21 +26,20 @@ public class Query2<T> extends BaseQuery<T> {
 
     public final QueryFactory<T> factory;
 
-    public Query2(QueryFactory<T> factory, AbstractDao dao, String sql, String[] initialValues, int limitPosition, int offsetPosition) {
+    public Query(QueryFactory<T> factory, AbstractDao dao, String sql, String[] initialValues, int limitPosition, int offsetPosition) {
         super(dao, sql, initialValues, limitPosition, offsetPosition);
         this.factory = factory;
     }
 
     /** Gets the thread-specific version of this query; useful when this query instance is used by multiple threads concurrently. */
     @SuppressWarnings("unchecked")
-    public Query2<T> forCurrentThread() {
-        QueryFactory<T> factory = this.factory;
+    public Query<T> forCurrentThread() {
         if (Thread.currentThread() == ownerThread) {
             // Owner thread: reset the parameters to their initial values and reuse this instance
             System.arraycopy(factory.parameters, 0, parameters, 0, factory.parameters.length);
             return this;
         }
-        return (Query2) factory.forCurrentThread();
+        return factory.forCurrentThread();
     }
 
     /** Executes the query and returns the result as a list containing all entities loaded into memory. */
@@ -50,8 +48,7 @@ public class Query2<T> extends BaseQuery<T> {
         if(Thread.currentThread() != ownerThread)
             throw new DaoException("Method may be called only in owner thread, use forCurrentThread to get" +
                     " an instance for this thread");
-        Database database = dao.getDatabase();
-        Cursor c = ((org.greenrobot.greendao.database.StandardDatabase) database).rawQuery(sql, parameters);
+        Cursor c = dao.getDatabase().rawQuery(sql, parameters);
         return daoAccess.loadAllAndCloseCursor(c);
     }
 
@@ -61,8 +58,7 @@ public class Query2<T> extends BaseQuery<T> {
         if(Thread.currentThread() != ownerThread)
             throw new DaoException("Method may be called only in owner thread, use forCurrentThread to get" +
                     " an instance for this thread");
-        Database database = dao.getDatabase();
-        Cursor c = ((org.greenrobot.greendao.database.StandardDatabase) database).rawQuery(sql, parameters);
+        Cursor c = dao.getDatabase().rawQuery(sql, parameters);
         return (T) daoAccess.loadUniqueAndCloseCursor(c);
 
     }
