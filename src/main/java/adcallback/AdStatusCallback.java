@@ -5,7 +5,7 @@ import model.AdInfo;
 /**
  * Hears the splash ads of one start: each one loaded or failed, and the end, when the app goes on.
  */
-public abstract class AdCache {
+public abstract class AdStatusCallback {
 
     public abstract void proceedToStart();
 

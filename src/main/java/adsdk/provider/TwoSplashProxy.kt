@@ -1,6 +1,6 @@
 package adsdk.provider
 
-import adcallback.AdCache as AdStatusCallback
+import adcallback.AdStatusCallback
 import android.view.View
 import android.view.ViewGroup
 import app.ad.AdError

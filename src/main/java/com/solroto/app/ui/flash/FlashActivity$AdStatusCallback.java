@@ -1,6 +1,6 @@
 package com.solroto.app.ui.flash;
 
-import adcallback.AdCache;
+import adcallback.AdStatusCallback;
 
 import model.AdInfo;
 
@@ -12,7 +12,7 @@ import analytics.Analytics;
  * Ad events for one loadAdOrStart call. The first load or failure records the ad duration and
  * resets startTime. proceedToStart leads to start().
  */
-public final class FlashActivity$AdStatusCallback extends AdCache{
+public final class FlashActivity$AdStatusCallback extends AdStatusCallback {
     public final Ref.BooleanRef flag;
     public final FlashActivity activity;
 
