@@ -11,8 +11,8 @@ import cn.solroto.wifi.ui.WifiDetailActivity;
 import cn.solroto.wifi.v2.ui.inspection.WifiDetectionActivity;
 
 /**
- * The first WiFi home page. The page is not in the first commit: only the click targets that
- * ClickDispatcher2, ClickDispatcher and FixedClickListener name are here.
+ * A plain stand-in for the first WiFi home page: it holds only the click targets that
+ * ClickDispatcher2, ClickDispatcher and FixedClickListener name.
  */
 public class WiFiHomeFragment extends Fragment {
 

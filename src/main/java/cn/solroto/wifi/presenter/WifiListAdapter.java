@@ -7,8 +7,8 @@ import android.view.View;
 import cn.solroto.wifi.ui.WifiDetailActivity;
 
 /**
- * The network list of the first WiFi home page. The list is not in the first commit: only the
- * click target that ClickDispatcher names is here; a tap on a row opens the network detail.
+ * A plain stand-in for the network list of the first WiFi home page: it holds only the click
+ * target that ClickDispatcher names; a tap on a row opens the network detail.
  */
 public class WifiListAdapter {
 

@@ -12,8 +12,8 @@ import app.click.ClickDispatcher;
 import model.WifiDataItem;
 
 /**
- * The detail screen of one network. The screen is not in the first commit: a plain screen that opens, with the click target
- * that ClickDispatcher2 names.
+ * A plain stand-in screen for the detail of one network: it opens, closes from its back control
+ * and holds the click target that ClickDispatcher2 names.
  */
 public class WifiDetailActivity extends AppCompatActivity {
 
