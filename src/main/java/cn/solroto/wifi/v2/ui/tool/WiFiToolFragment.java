@@ -53,10 +53,6 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
      */
     private int mPower = 100;
 
-    public static final WifiFragmentWifiToolBinding access$getBinding(WiFiToolFragment fragment) {
-        return fragment.getBinding();
-    }
-
     private final void switchBottomView(View view) {
         ConstraintLayout[] layouts = new ConstraintLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot()};
         Iterable iterable = ArraysKt.asList(layouts);
@@ -175,7 +171,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 // Cached so the optimize button sends the level from the most recent update.
                 WiFiToolFragment.this.mPower = it.power;
                 ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvPowerValue.setText(it.power + "%");
-                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.bgBattery.post(new androidx.constraintlayout.motion.widget.b_2(WiFiToolFragment.this, it));
+                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.bgBattery.post(new BatteryBarUpdater(WiFiToolFragment.this, it));
                 // Remaining time estimate: ten minutes per percent of charge
                 ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvTimeValue.setText(it.power * 10 / 60 + "\u5c0f\u65f6" + it.power * 10 % 60 + "\u5206\u949f");
                 ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryCold.tvTempValue.setText(it.temperature + "\u2103");
