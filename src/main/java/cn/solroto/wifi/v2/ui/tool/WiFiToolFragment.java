@@ -54,7 +54,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     private int mPower = 100;
 
     private final void switchBottomView(View view) {
-        ConstraintLayout[] layouts = new ConstraintLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot(), ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot()};
+        ConstraintLayout[] layouts = new ConstraintLayout[]{this.getBinding().detailBatteryInfo.getRoot(), this.getBinding().detailBatteryCold.getRoot(), this.getBinding().detailBatteryRepair.getRoot()};
         Iterable iterable = ArraysKt.asList(layouts);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -62,7 +62,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
             Intrinsics.checkNotNullExpressionValue(layout, "it");
             // Only the matching layout stays VISIBLE and the others become GONE. A view outside
             // the three hides all of them.
-            int visibility = Intrinsics.areEqual(view, layout) ? 0 : 8;
+            int visibility = Intrinsics.areEqual(view, layout) ? View.VISIBLE : View.GONE;
             layout.setVisibility(visibility);
         }
     }
@@ -72,28 +72,28 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
      * the same tab.
      */
     private final void switchColdMode() {
-        FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold;
+        FrameLayout frameLayout = this.getBinding().batteryCold;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryCold");
         this.switchTopView(frameLayout);
-        ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.getRoot();
+        ConstraintLayout constraintLayout = this.getBinding().detailBatteryCold.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryCold.root");
         this.switchBottomView(constraintLayout);
     }
 
     private final void switchInfoMode() {
-        FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo;
+        FrameLayout frameLayout = this.getBinding().batteryInfo;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryInfo");
         this.switchTopView(frameLayout);
-        ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.getRoot();
+        ConstraintLayout constraintLayout = this.getBinding().detailBatteryInfo.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryInfo.root");
         this.switchBottomView(constraintLayout);
     }
 
     private final void switchRepairMode() {
-        FrameLayout frameLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair;
+        FrameLayout frameLayout = this.getBinding().batteryRepair;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryRepair");
         this.switchTopView(frameLayout);
-        ConstraintLayout constraintLayout = ((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.getRoot();
+        ConstraintLayout constraintLayout = this.getBinding().detailBatteryRepair.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.detailBatteryRepair.root");
         this.switchBottomView(constraintLayout);
     }
@@ -102,7 +102,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
      * Enables the leaves inside the selected tab and disables the leaves in the other two tabs.
      */
     private final void switchTopView(View view) {
-        FrameLayout[] layouts = new FrameLayout[]{((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo, ((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold, ((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair};
+        FrameLayout[] layouts = new FrameLayout[]{this.getBinding().batteryInfo, this.getBinding().batteryCold, this.getBinding().batteryRepair};
         Iterable iterable = ArraysKt.asList(layouts);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -170,11 +170,11 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cached so the optimize button sends the level from the most recent update.
                 WiFiToolFragment.this.mPower = it.power;
-                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvPowerValue.setText(it.power + "%");
-                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.bgBattery.post(new BatteryBarUpdater(WiFiToolFragment.this, it));
+                WiFiToolFragment.this.getBinding().detailBatteryInfo.tvPowerValue.setText(it.power + "%");
+                WiFiToolFragment.this.getBinding().detailBatteryInfo.bgBattery.post(new BatteryBarUpdater(WiFiToolFragment.this, it));
                 // Remaining time estimate: ten minutes per percent of charge
-                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryInfo.tvTimeValue.setText(it.power * 10 / 60 + "\u5c0f\u65f6" + it.power * 10 % 60 + "\u5206\u949f");
-                ((WifiFragmentWifiToolBinding)WiFiToolFragment.this.getBinding()).detailBatteryCold.tvTempValue.setText(it.temperature + "\u2103");
+                WiFiToolFragment.this.getBinding().detailBatteryInfo.tvTimeValue.setText(it.power * 10 / 60 + "\u5c0f\u65f6" + it.power * 10 % 60 + "\u5206\u949f");
+                WiFiToolFragment.this.getBinding().detailBatteryCold.tvTempValue.setText(it.temperature + "\u2103");
                 return Unit.INSTANCE;
             }
 
@@ -199,7 +199,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
         }
         // Each tab container selects its own mode. Clicks are throttled, so fast repeated taps
         // collapse into one.
-        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryInfo, new BatteryInfoClickListener());
+        CommonUtils.setThrottledClick(this.getBinding().batteryInfo, new BatteryInfoClickListener());
         final class ColdModeClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -212,7 +212,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 super(1);
             }
         }
-        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryCold, new ColdModeClickListener());
+        CommonUtils.setThrottledClick(this.getBinding().batteryCold, new ColdModeClickListener());
         final class RepairModeClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -225,7 +225,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 super(1);
             }
         }
-        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).batteryRepair, new RepairModeClickListener());
+        CommonUtils.setThrottledClick(this.getBinding().batteryRepair, new RepairModeClickListener());
         final class OptimizeClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -249,7 +249,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 super(1);
             }
         }
-        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryInfo.tvOptimize, new OptimizeClickListener());
+        CommonUtils.setThrottledClick(this.getBinding().detailBatteryInfo.tvOptimize, new OptimizeClickListener());
         final class ColdNowClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -268,7 +268,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 super(1);
             }
         }
-        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryCold.tvColdNow, new ColdNowClickListener());
+        CommonUtils.setThrottledClick(this.getBinding().detailBatteryCold.tvColdNow, new ColdNowClickListener());
         final class RepairNowClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -287,7 +287,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
                 super(1);
             }
         }
-        CommonUtils.setThrottledClick(((WifiFragmentWifiToolBinding)this.getBinding()).detailBatteryRepair.tvRepairNow, new RepairNowClickListener());
+        CommonUtils.setThrottledClick(this.getBinding().detailBatteryRepair.tvRepairNow, new RepairNowClickListener());
         // Starts on the info tab after all listeners are set. The cold and repair leaves start
         // disabled and their details start hidden.
         this.switchInfoMode();
