@@ -11,7 +11,7 @@ import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import news.NewsSwitch
-import com.gyf.immersionbar.ImmersionBar as SystemBarController
+import com.gyf.immersionbar.ImmersionBar
 import style.ActivityStyle
 import toolbar.springToolbar
 import units.dp2px
@@ -33,7 +33,7 @@ class WifiDetectionActivity : BindingActivity<WifiActivityDetectionBinding>() {
         }
     }
 
-    override fun initImmersionBar(bar: SystemBarController?) {
+    override fun initImmersionBar(bar: ImmersionBar?) {
         resources ?: return
         bar ?: return
         bar.statusBarDarkFont(resources.getBoolean(R.bool.second_page_status_bar_dark), 0.2f)

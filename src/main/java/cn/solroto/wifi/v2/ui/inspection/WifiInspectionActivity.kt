@@ -13,7 +13,7 @@ import device.MacAddressProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import scan.ScanResultUtils
-import com.gyf.immersionbar.ImmersionBar as SystemBarController
+import com.gyf.immersionbar.ImmersionBar
 import style.ActivityStyle
 import toolbar.springToolbar
 import java.net.Inet4Address
@@ -46,7 +46,7 @@ class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding
         }
     }
 
-    override fun initImmersionBar(bar: SystemBarController?) {
+    override fun initImmersionBar(bar: ImmersionBar?) {
         resources ?: return
         bar ?: return
         bar.statusBarDarkFont(resources.getBoolean(R.bool.second_page_status_bar_dark), 0.2f)

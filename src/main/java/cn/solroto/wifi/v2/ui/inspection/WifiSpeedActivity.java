@@ -79,16 +79,16 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
     }
 
     @Override
-    public void initImmersionBar(ImmersionBar dismissListener) {
+    public void initImmersionBar(ImmersionBar immersionBar) {
         Resources resources = getResources();
-        // If either resources or the listener is null, no status bar setup runs at all.
-        if (resources != null && dismissListener != null) {
+        // If either resources or the immersion bar is null, no status bar setup runs at all.
+        if (resources != null && immersionBar != null) {
             boolean statusBarDark = resources.getBoolean(R.bool.second_page_status_bar_dark);
-            dismissListener.statusBarDarkFont(statusBarDark, 0.2f);
-            dismissListener.getBarParams().statusBarColor = 0;
-            dismissListener.getBarParams().navigationBarColor = 0;
-            dismissListener.fitsSystemWindows(false);
-            dismissListener.init();
+            immersionBar.statusBarDarkFont(statusBarDark, 0.2f);
+            immersionBar.getBarParams().statusBarColor = 0;
+            immersionBar.getBarParams().navigationBarColor = 0;
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
     }
 

@@ -44,16 +44,16 @@ import kotlin.Unit;
 public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMineBinding> {
 
     @Override
-    public void initImmersionBar(ImmersionBar dismissListener) {
-        // A null listener skips all status bar setup.
-        if (dismissListener != null) {
+    public void initImmersionBar(ImmersionBar immersionBar) {
+        // A null immersion bar skips all status bar setup.
+        if (immersionBar != null) {
             boolean darkMode = requireContext().getResources()
                     .getBoolean(R.bool.status_bar_dark_mine);
-            dismissListener.statusBarDarkFont(darkMode, 0.2f);
-            dismissListener.getBarParams().statusBarColor = 0;
-            dismissListener.getBarParams().navigationBarColor = 0;
-            dismissListener.fitsSystemWindows(false);
-            dismissListener.init();
+            immersionBar.statusBarDarkFont(darkMode, 0.2f);
+            immersionBar.getBarParams().statusBarColor = 0;
+            immersionBar.getBarParams().navigationBarColor = 0;
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
     }
 
