@@ -2,12 +2,14 @@ package cn.solroto.wifi.v2.ui.inspection;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,13 +48,8 @@ import kotlin.Unit;
  */
 public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBinding> {
 
-    /**
-     * ActivityStyle.MODE is read into a local that nothing uses; the preset alone decides the
-     * style.
-     */
     @Override
     public ActivityStyle attachStyle() {
-        int styleMode = ActivityStyle.MODE;
         return ActivityStyle.Presets.DEFAULT;
     }
 
@@ -95,14 +92,14 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView spannableString = getBinding().tvSpeedValue;
+        TextView speedView = getBinding().tvSpeedValue;
 
         // link speed of the connected WiFi, -1 when there is none
         int linkSpeed = -1;
         try {
             // Looked up on the application context rather than the activity, so the service never
             // holds this activity.
-            WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager != null) {
                 WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                 if (connectionInfo != null) {
@@ -121,10 +118,9 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         Spannable speedText = SpannableString.valueOf((linkSpeed < 0 ? 0 : linkSpeed) + " Mb/S");
         // shrink the unit part of the text
         int unitStart = StringsKt.indexOf(speedText, "Mb/S", 0, false);
-        // Shrinks the four unit characters to 60% of the size of the number. 17 is
-        // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        speedText.setSpan(new RelativeSizeSpan(0.6f), unitStart, unitStart + 4, 17);
-        spannableString.setText(speedText);
+        // Shrinks the four unit characters to 60% of the size of the number.
+        speedText.setSpan(new RelativeSizeSpan(0.6f), unitStart, unitStart + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        speedView.setText(speedText);
 
         initNews();
     }
