@@ -56,23 +56,22 @@ public final class WifiListItemBinder extends QuickViewBindingItemBinder {
         binding.tvSubtitle.setText("已连接");
         View subtitle = binding.tvSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
-        // 0 is VISIBLE and 8 is GONE, so rows that are not connected collapse the subtitle instead
-        // of leaving a gap.
-        subtitle.setVisibility(connected ? 0 : 8);
+        // Rows that are not connected collapse the subtitle instead of leaving a gap.
+        subtitle.setVisibility(connected ? View.VISIBLE : View.GONE);
         CommonUtils.setThrottledClick(binding.tvCheck, new ItemCheckClickListener(this, cancelClickListener));
         View view = binding.tvCheck;
         Intrinsics.checkNotNullExpressionValue(view, "tvCheck");
-        int visibility = connected ? 0 : 8;
+        int visibility = connected ? View.VISIBLE : View.GONE;
         view.setVisibility(visibility);
         // The more button gets a click action here but is always hidden a few lines below.
         CommonUtils.setThrottledClick(binding.ivMore, WifiItemActions.INSTANCE);
         view = binding.ivMore;
         Intrinsics.checkNotNullExpressionValue(view, "ivMore");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         CommonUtils.setThrottledClick(binding.getRoot(), new ItemClickListener(this, cancelClickListener));
         View checkWrapper = ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvCheckWrapper;
         Intrinsics.checkNotNullExpressionValue(checkWrapper, "holder.viewBinding.tvCheckWrapper");
-        visibility = connected ? 0 : 8;
+        visibility = connected ? View.VISIBLE : View.GONE;
         checkWrapper.setVisibility(visibility);
         // The wifi006 module highlights the connected network
         if (connected) {
