@@ -39,26 +39,26 @@ public final class WifiListItemBinder extends QuickViewBindingItemBinder {
     @Override
     public void convert(BaseViewHolder holder, Object data) {
         QuickViewBindingItemBinder.BinderVBHolder vbHolder = (QuickViewBindingItemBinder.BinderVBHolder) holder;
-        CancelClickListener cancelClickListener = (CancelClickListener) data;
+        CancelClickListener item = (CancelClickListener) data;
         Intrinsics.checkNotNullParameter(vbHolder, "holder");
-        Intrinsics.checkNotNullParameter(cancelClickListener, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         // A row counts as connected when its SSID equals the device's current SSID. This flag
         // drives the subtitle, the check button and the wrapper below.
-        boolean connected = Intrinsics.areEqual(cancelClickListener.scanResult.SSID, WifiUtils.getCurrentSsid(this.getContext()));
+        boolean connected = Intrinsics.areEqual(item.scanResult.SSID, WifiUtils.getCurrentSsid(this.getContext()));
         WifiItemWifiInfoBinding binding = (WifiItemWifiInfoBinding) vbHolder.getViewBinding();
         ImageView imageView = binding.ivIcon;
-        ScanResult scanResult = cancelClickListener.scanResult;
+        ScanResult scanResult = item.scanResult;
         // The signal level indexes the icon arrays, so it must stay below their length. Networks
         // whose security type is "NONE" use the open icon set.
         int iconRes = scanResult == null ? WifiIcons.openIcons[0] : (Intrinsics.areEqual(WifiUtils.getSecurityType(scanResult), "NONE") ? WifiIcons.openIcons[WifiUtils.getSignalLevel(scanResult)].intValue() : WifiIcons.secureIcons[WifiUtils.getSignalLevel(scanResult)].intValue());
         imageView.setImageResource(iconRes);
-        binding.tvTitle.setText(cancelClickListener.scanResult.SSID);
+        binding.tvTitle.setText(item.scanResult.SSID);
         binding.tvSubtitle.setText("已连接");
         View subtitle = binding.tvSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
         // Rows that are not connected collapse the subtitle instead of leaving a gap.
         subtitle.setVisibility(connected ? View.VISIBLE : View.GONE);
-        CommonUtils.setThrottledClick(binding.tvCheck, new ItemCheckClickListener(this, cancelClickListener));
+        CommonUtils.setThrottledClick(binding.tvCheck, new ItemCheckClickListener(this, item));
         View view = binding.tvCheck;
         Intrinsics.checkNotNullExpressionValue(view, "tvCheck");
         int visibility = connected ? View.VISIBLE : View.GONE;
@@ -68,7 +68,7 @@ public final class WifiListItemBinder extends QuickViewBindingItemBinder {
         view = binding.ivMore;
         Intrinsics.checkNotNullExpressionValue(view, "ivMore");
         view.setVisibility(View.GONE);
-        CommonUtils.setThrottledClick(binding.getRoot(), new ItemClickListener(this, cancelClickListener));
+        CommonUtils.setThrottledClick(binding.getRoot(), new ItemClickListener(this, item));
         View checkWrapper = ((WifiItemWifiInfoBinding) vbHolder.getViewBinding()).tvCheckWrapper;
         Intrinsics.checkNotNullExpressionValue(checkWrapper, "holder.viewBinding.tvCheckWrapper");
         visibility = connected ? View.VISIBLE : View.GONE;
