@@ -15,18 +15,18 @@ import kotlin.Unit;
  * system back.
  */
 public final class DetectionBackHandler extends Lambda implements Function1 {
-    public final WifiDetectionActivity $activity;
+    public final WifiDetectionActivity activity;
 
     public DetectionBackHandler(WifiDetectionActivity wifiDetectionActivity) {
         super(1);
-        this.$activity = wifiDetectionActivity;
+        this.activity = wifiDetectionActivity;
     }
 
     @Override
     public Object invoke(Object p1) {
         // The argument must be an ImageView, or the cast throws before back runs.
         Intrinsics.checkNotNullParameter((ImageView) p1, "it");
-        $activity.onBackPressed();
+        activity.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -15,18 +15,18 @@ import kotlin.Unit;
  * system back.
  */
 public final class InspectionBackHandler extends Lambda implements Function1 {
-    public final WifiInspectionActivity $activity;
+    public final WifiInspectionActivity activity;
 
     public InspectionBackHandler(WifiInspectionActivity wifiInspectionActivity) {
         super(1);
-        this.$activity = wifiInspectionActivity;
+        this.activity = wifiInspectionActivity;
     }
 
     @Override
     public Object invoke(Object p1) {
         // The argument must be an ImageView, or the cast throws before back runs.
         Intrinsics.checkNotNullParameter((ImageView) p1, "it");
-        $activity.onBackPressed();
+        activity.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -15,18 +15,18 @@ import kotlin.Unit;
  * back.
  */
 public final class SpeedBackHandler extends Lambda implements Function1 {
-    public final WifiSpeedActivity $activity;
+    public final WifiSpeedActivity activity;
 
     public SpeedBackHandler(WifiSpeedActivity wifiSpeedActivity) {
         super(1);
-        this.$activity = wifiSpeedActivity;
+        this.activity = wifiSpeedActivity;
     }
 
     @Override
     public Object invoke(Object p1) {
         // The argument must be an ImageView, or the cast throws before back runs.
         Intrinsics.checkNotNullParameter((ImageView) p1, "it");
-        $activity.onBackPressed();
+        activity.onBackPressed();
         return Unit.INSTANCE;
     }
 }
