@@ -1,8 +1,5 @@
 package cn.solroto.wifi.v2.ui.scan;
 
-import com.tencent.mmkv.MMKV;
-
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +25,7 @@ public final class SavePasswordCallback extends Lambda implements Function1 {
         // it must be a non-null Boolean, because unboxing null throws. True stores the password
         // under its SSID and replaces any earlier entry. False shows an error toast.
         if ((Boolean) it) {
-            ((MMKV) ((Lazy) WifiPasswordStore.mmkv).getValue()).encode(this.ssid, this.password);
+            WifiPasswordStore.mmkv.getValue().encode(this.ssid, this.password);
         } else {
             ToastUtils.showToast("密码错误");
         }
