@@ -3,7 +3,6 @@ package cn.solroto.wifi.base;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -98,7 +97,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
     public void showToast(String msg){
         // A null or empty message, or a null context, shows nothing.
         if (!TextUtils.isEmpty(msg)) {
-            Handler handler = ToastUtils.handler;
             if (!TextUtils.isEmpty(msg) && AppContext.getContext() != null) {
                 // A single shared toast is reused and shown again shortly after being cancelled
                 if (ToastUtils.toast == null) {
