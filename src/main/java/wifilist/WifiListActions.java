@@ -13,6 +13,6 @@ import cn.solroto.wifi.v2.ui.scan.WifiListViewModel;
 final class WifiListActions {
 
     static WifiListViewModel viewModelOf(View row) {
-        return WifiListFragment.access$getViewModel((WifiListFragment) FragmentManager.findFragment(row));
+        return ((WifiListFragment) FragmentManager.findFragment(row)).getViewModel();
     }
 }

@@ -25,7 +25,7 @@ public final class ScanWifiAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         WifiListFragment wifiListFragment = this.fragment;
-        WifiListViewModel model = WifiListFragment.access$getViewModel(wifiListFragment);
+        WifiListViewModel model = wifiListFragment.getViewModel();
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the click arrives.
         Context context = wifiListFragment.requireContext();

@@ -33,8 +33,8 @@ public class WifiListFragment extends BindingFragment<WifiLayoutWifiListBinding>
     private final ActivityResultLauncher<String> permission = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> viewModel.scanWifi(requireContext(), true));
 
-    public static WifiListViewModel access$getViewModel(WifiListFragment fragment) {
-        return fragment.viewModel;
+    public WifiListViewModel getViewModel() {
+        return viewModel;
     }
 
     @Override
