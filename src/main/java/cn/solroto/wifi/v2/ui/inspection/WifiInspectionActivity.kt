@@ -32,8 +32,6 @@ import kotlin.random.Random
  */
 class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding>() {
 
-    companion object {}
-
     override fun attachStyle(): ActivityStyle = ActivityStyle.ImmersionBar
 
     override fun createToolbar(): View {
