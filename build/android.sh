@@ -33,7 +33,7 @@ for aar in "$target"/aar/*.aar; do
 done
 
 # Each R the code names besides the app's own, and each library's R.
-extra=(com.qq.e com.solroto.clean com.kwad.sdk "${packages[@]}")
+extra=(com.qq.e com.solroto.clean "${packages[@]}")
 extra_list="$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

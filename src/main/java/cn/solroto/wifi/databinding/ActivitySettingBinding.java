@@ -184,9 +184,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class, not the app's, so the layout must declare
-      // that same id or the lookup returns null.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

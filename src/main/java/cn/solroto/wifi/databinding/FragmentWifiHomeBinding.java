@@ -174,9 +174,7 @@ public final class FragmentWifiHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // title resolves its id through com.kwad.sdk.R while subtitle uses the app's R. Both ids
-      // must be present in the layout.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

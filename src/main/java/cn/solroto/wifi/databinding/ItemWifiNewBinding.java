@@ -117,9 +117,7 @@ public final class ItemWifiNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from com.kwad.sdk.R, not the app's R. The layout's icon view must carry that
-      // same resource ID, or the lookup returns null and bind throws.
-      id = com.kwad.sdk.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -173,9 +171,7 @@ public final class ItemWifiNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Like icon, title is found by the ID from com.kwad.sdk.R, so the layout must use that exact
-      // ID.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

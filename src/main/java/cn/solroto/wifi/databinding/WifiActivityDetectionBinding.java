@@ -114,9 +114,7 @@ public final class WifiActivityDetectionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.kwad.sdk.R, not the app's R. The view in the layout must carry
-      // that same id value, or binding stops here.
-      id = com.kwad.sdk.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView2 scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

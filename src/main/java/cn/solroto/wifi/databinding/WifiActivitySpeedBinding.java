@@ -102,7 +102,7 @@ public final class WifiActivitySpeedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.kwad.sdk.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView2 scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
