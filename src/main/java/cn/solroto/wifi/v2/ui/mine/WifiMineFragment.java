@@ -103,16 +103,16 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
                 Intrinsics.checkNotNullParameter((SettingItem) p1, "it");
                 // requireContext() throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
-                Context requireContext = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                String string = requireContext.getString(R.string.USER);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
+                Context context = requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                String url = context.getString(R.string.USER);
+                Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.string.USER)");
                 // The web page gets its title and its address from the "title" and "url" extras.
                 // The address comes from a string resource.
-                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                Intent intent = new Intent(context, PrivacyWebViewActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", string);
-                requireContext.startActivity(intent);
+                intent.putExtra("url", url);
+                context.startActivity(intent);
                 return Unit.INSTANCE;
             }
         });
@@ -122,14 +122,14 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
             @Override
             public Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((SettingItem) p1, "it");
-                Context requireContext = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                String string = requireContext.getString(R.string.PRIVACY);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.PRIVACY)");
-                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                Context context = requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                String url = context.getString(R.string.PRIVACY);
+                Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.string.PRIVACY)");
+                Intent intent = new Intent(context, PrivacyWebViewActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", string);
-                requireContext.startActivity(intent);
+                intent.putExtra("url", url);
+                context.startActivity(intent);
                 return Unit.INSTANCE;
             }
         });
@@ -139,14 +139,14 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
             @Override
             public Object invoke(Object p1) {
                 Intrinsics.checkNotNullParameter((SettingItem) p1, "it");
-                Context requireContext = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                String string = requireContext.getString(R.string.FEEDBACK);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.FEEDBACK)");
-                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                Context context = requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                String url = context.getString(R.string.FEEDBACK);
+                Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.string.FEEDBACK)");
+                Intent intent = new Intent(context, PrivacyWebViewActivity.class);
                 intent.putExtra("title", "用户反馈");
-                intent.putExtra("url", string);
-                requireContext.startActivity(intent);
+                intent.putExtra("url", url);
+                context.startActivity(intent);
                 return Unit.INSTANCE;
             }
         });
