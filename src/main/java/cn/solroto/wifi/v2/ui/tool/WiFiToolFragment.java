@@ -38,6 +38,8 @@ import kotlin.sequences.Sequence;
 
 import kotlin.jvm.internal.Lambda;
 
+import com.anxious_link.R;
+import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -130,14 +132,14 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
 
     @Override
     public void initImmersionBar(ImmersionBar immersionBar) {
-        // Does nothing when no styler is passed. Every setting must be made before init(), which
+        // Does nothing when no immersion bar is passed. Every setting must be made before init(), which
         // applies them.
         if (immersionBar != null) {
-            immersionBar.statusBarDarkFont(this.requireContext().getResources().getBoolean(com.anxious_link.R.bool.status_bar_dark), 0.2f);
-            com.gyf.immersionbar.BarParams params = immersionBar.getBarParams();
+            immersionBar.statusBarDarkFont(this.requireContext().getResources().getBoolean(R.bool.status_bar_dark), 0.2f);
+            BarParams params = immersionBar.getBarParams();
             params.statusBarColor = 0;
             params.navigationBarColor = 0;
-            // With fitsSystemWindows off, the layout gets no status bar padding from the styler.
+            // With fitsSystemWindows off, the layout gets no status bar padding from the immersion bar.
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
