@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * The clean tab. The screen is not in the first commit: only the dialog click target that
- * ClickDispatcher2 names is here; the click closes the dialog.
+ * The clean tab: a plain stand-in fragment that holds only the dialog click target that
+ * ClickDispatcher2 names; the click closes the dialog.
  */
 public class CleanMainFragment extends Fragment {
 

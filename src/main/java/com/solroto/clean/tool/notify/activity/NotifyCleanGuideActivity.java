@@ -10,7 +10,7 @@ import com.anxious_link.R;
 import app.listeners.ViewClickDispatcher;
 
 /**
- * The notification-clean guide. The screen is not in the first commit: a plain screen that opens, with the click target and
+ * The notification-clean guide: a plain stand-in screen that opens, with the click target and
  * the listener type that ClickDispatcher2 names.
  */
 public class NotifyCleanGuideActivity extends AppCompatActivity {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.ClickDispatcher;
 
 /**
- * The junk scan result list. The list is not in the first commit: only the row that
- * ClickDispatcher names is here; a tap on it shows or hides its details.
+ * The junk scan result list: a plain stand-in that holds only the row that ClickDispatcher
+ * names; a tap on it shows or hides its details.
  */
 public class ScanResultAdapter {
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ViewClickDispatcher;
 
 /**
- * The speed-up result list. The list is not in the first commit: only the row that
- * ViewClickDispatcher names is here; a tap on it shows or hides its expanded part.
+ * The speed-up result list: a plain stand-in that holds only the row that ViewClickDispatcher
+ * names; a tap on it shows or hides its expanded part.
  */
 public class SpeedUpResultAdapter {
 

@@ -12,7 +12,7 @@ import app.listeners.ViewClickDispatcher;
 import java.util.List;
 
 /**
- * The file manager home. The screen is not in the first commit: a plain screen that opens, with the click target that
+ * The file manager home: a plain stand-in screen that opens, with the click target that
  * ClickDispatcher2 names.
  */
 public class FileHomeActivity extends AppCompatActivity {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The phone-clean screen. The screen is not in the first commit: only the members that
- * ClickDispatcher2 calls are here.
+ * The phone-clean screen: a plain stand-in screen that holds only the members that
+ * ClickDispatcher2 calls.
  */
 public class PhoneCleanActivity extends AppCompatActivity {
     private boolean fromProtect;

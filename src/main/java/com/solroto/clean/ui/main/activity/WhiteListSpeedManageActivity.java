@@ -3,8 +3,8 @@ package com.solroto.clean.ui.main.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The speed-up white list. The screen is not in the first commit: only its name, which
- * ClickDispatcher2 opens, is here.
+ * The speed-up white list: a plain stand-in screen, only the class that ClickDispatcher2
+ * opens.
  */
 public class WhiteListSpeedManageActivity extends AppCompatActivity {
 }

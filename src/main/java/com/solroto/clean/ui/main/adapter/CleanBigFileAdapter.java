@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * The big file list. The list is not in the first commit: only the dialog click that
- * ViewClickDispatcher names is here; a tap on the dialog's button closes it.
+ * The big file list: a plain stand-in that holds only the dialog click that
+ * ViewClickDispatcher names; a tap on the dialog's button closes it.
  */
 public class CleanBigFileAdapter {
 

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * The expandable junk list of the clean screens, which are not in the first commit: only the dialog
- * click target that DialogDismissListener names is here; the click closes the dialog.
+ * The expandable junk list of the clean screens: a plain stand-in that holds only the dialog
+ * click target that DialogDismissListener names; the click closes the dialog.
  */
 public class CleanExpandAdapter {
 

@@ -3,8 +3,8 @@ package com.solroto.clean.ui.main.adapter;
 import android.view.View;
 
 /**
- * The pictures of a question report. The list is not in the first commit: only the click target
- * that ViewClickDispatcher names is here; with no pictures held, a tap has nothing to act on.
+ * The pictures of a question report: a plain stand-in that holds only the click target that
+ * ViewClickDispatcher names; with no pictures held, a tap has nothing to act on.
  */
 public class QuestionReportImgAdapter {
 

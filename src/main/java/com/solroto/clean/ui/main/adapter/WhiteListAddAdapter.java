@@ -5,8 +5,8 @@ import android.view.View;
 import com.solroto.clean.ui.main.bean.AppInfoBean;
 
 /**
- * A list adapter of the clean screens, which are not in the first commit: only the row click
- * target that ClickDispatcher2 names is here.
+ * The list of apps to add to the white list of the clean screens: a plain stand-in adapter that holds only the row click
+ * target that ClickDispatcher2 names.
  */
 public class WhiteListAddAdapter {
 

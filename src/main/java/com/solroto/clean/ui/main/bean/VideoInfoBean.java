@@ -1,7 +1,7 @@
 package com.solroto.clean.ui.main.bean;
 
 /**
- * A row of the clean screens, which are not in the first commit; ClickDispatcher2 only passes it on.
+ * A video row of the clean screens: a plain stand-in with no fields; ClickDispatcher2 only passes it on.
  */
 public class VideoInfoBean {
 }
