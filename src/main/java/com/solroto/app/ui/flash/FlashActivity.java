@@ -83,10 +83,9 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     long startTime;
 
     public FlashActivity() {
-        FlashActivity$FactoryProducer activity = new FlashActivity$FactoryProducer(this);
         // The view model is created on the first getViewModel() call and scoped to this activity's
         // ViewModelStore.
-        this.viewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashViewModel.class), new FlashActivity$StoreProducer(this), (Function0)activity));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlashViewModel.class), new FlashStoreProducer(this), new FlashFactoryProducer(this));
     }
 
     private final FlashViewModel getViewModel() {
@@ -307,9 +306,9 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         String secondAdPosition = adString;
         // Reset so the next tracked duration measures ad loading alone.
         startTime = System.currentTimeMillis();
-        FrameLayout adContainer = ((ActivityFlashBinding)this.getBinding()).adContainer;
+        FrameLayout adContainer = this.getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
-        FlashActivity$AdStatusCallback onAdStatusCallBack = new FlashActivity$AdStatusCallback(flag,this);
+        FlashAdStatusCallback onAdStatusCallBack = new FlashAdStatusCallback(flag,this);
         TwoSplashProxy proxy = new TwoSplashProxy(firstAdPosition, secondAdPosition, adContainer, onAdStatusCallBack);
         LogUtil.log(Intrinsics.stringPlus("双开屏请求开始 ", proxy));
         // The timeout job is launched before the load job, and both live on proxy.scope.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy this activity's ViewModelStore, so the view model lives exactly as long as
  * that store.
  */
-public final class FlashActivity$StoreProducer extends Lambda implements Function0 {
+public final class FlashStoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class FlashActivity$StoreProducer extends Lambda implements Functio
         return viewModelStore;
     }
 
-    public FlashActivity$StoreProducer(ComponentActivity activity) {
+    public FlashStoreProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory to ViewModelLazy. It runs only on the first view model
  * access.
  */
-public final class FlashActivity$FactoryProducer extends Lambda implements Function0 {
+public final class FlashFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ public final class FlashActivity$FactoryProducer extends Lambda implements Funct
         return this.activity.getDefaultViewModelProviderFactory();
     }
 
-    public FlashActivity$FactoryProducer(ComponentActivity activity) {
+    public FlashFactoryProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -12,11 +12,11 @@ import analytics.Analytics;
  * Ad events for one loadAdOrStart call. The first load or failure records the ad duration and
  * resets startTime. proceedToStart leads to start().
  */
-public final class FlashActivity$AdStatusCallback extends AdStatusCallback {
+public final class FlashAdStatusCallback extends AdStatusCallback {
     public final Ref.BooleanRef flag;
     public final FlashActivity activity;
 
-    public FlashActivity$AdStatusCallback(Ref.BooleanRef flag, FlashActivity activity) {
+    public FlashAdStatusCallback(Ref.BooleanRef flag, FlashActivity activity) {
         super();
         this.flag = flag;
         this.activity = activity;
