@@ -55,10 +55,10 @@ public final class ClickRouter implements View.OnClickListener {
                 SecurityHomeFragment.dispatchAllKillVirusClick((SecurityHomeFragment) this.target, view);
                 return;
             case 3:
-                NewCleanSecurityFinishPlusActivity.lambda$onCreate$1((NewCleanSecurityFinishPlusActivity) this.target, view);
+                NewCleanSecurityFinishPlusActivity.onBackClick((NewCleanSecurityFinishPlusActivity) this.target, view);
                 return;
             case 4:
-                SoftCheckStartFragment.lambda$initListener$0((SoftCheckStartFragment) this.target, view);
+                SoftCheckStartFragment.onBackClick((SoftCheckStartFragment) this.target, view);
                 return;
             case 5:
                 ((CameraScanFragment) this.target).onActivityBackPressed();
@@ -67,7 +67,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ((PayEnvironmentFragment) this.target).mActivity.onBackPressed();
                 return;
             case 7:
-                WiFiSecurityMeasureFragment.lambda$onViewCreated$2((WiFiSecurityMeasureFragment) this.target, view);
+                WiFiSecurityMeasureFragment.onBackClick((WiFiSecurityMeasureFragment) this.target, view);
                 return;
             case 8:
                 ((WiFiSecurityScanFragment) this.target).mActivity.onBackPressed();
@@ -76,13 +76,13 @@ public final class ClickRouter implements View.OnClickListener {
                 ((WifiSecurityResultFragment) this.target).mActivity.onBackPressed();
                 return;
             case 10:
-                PermissionActivity.lambda$onCreate$3((PermissionActivity) this.target, view);
+                PermissionActivity.onBackClick((PermissionActivity) this.target, view);
                 return;
             case 11:
-                NewVirusScanFragment.lambda$onViewCreated$0((NewVirusScanFragment) this.target, view);
+                NewVirusScanFragment.onBackClick((NewVirusScanFragment) this.target, view);
                 return;
             case 12:
-                VirusScanResultFragment.lambda$onViewCreated$0((VirusScanResultFragment) this.target, view);
+                VirusScanResultFragment.onBackClick((VirusScanResultFragment) this.target, view);
                 return;
             // The plain Activity constructor is chosen only when the argument's static type
             // matches no more specific overload. For example, a variable typed PermissionActivity

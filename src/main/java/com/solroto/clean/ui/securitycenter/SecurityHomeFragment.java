@@ -86,7 +86,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
      * Click target for tv_allKillVirus, reached through dispatchAllKillVirusClick from the
      * ClickRouter bound in initEvent.
      */
-    private static final void initEvent$lambda_0(SecurityHomeFragment securityHomeFragment, View view) {
+    private static final void onAllKillVirusClick(SecurityHomeFragment securityHomeFragment, View view) {
         Intrinsics.checkNotNullParameter(securityHomeFragment, "this$0");
         securityHomeFragment.goAllKillVirus();
     }
@@ -588,7 +588,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
 
     // Called by ClickRouter when the kill-virus button is tapped.
     public static void dispatchAllKillVirusClick(SecurityHomeFragment fragment, View view) {
-        initEvent$lambda_0(fragment, view);
+        onAllKillVirusClick(fragment, view);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -42,7 +42,7 @@ public class NewCleanSecurityFinishPlusActivity extends AppCompatActivity {
     }
 
     /** Back from the title bar. */
-    public static void lambda$onCreate$1(NewCleanSecurityFinishPlusActivity activity, View view) {
+    public static void onBackClick(NewCleanSecurityFinishPlusActivity activity, View view) {
         activity.finish();
     }
 

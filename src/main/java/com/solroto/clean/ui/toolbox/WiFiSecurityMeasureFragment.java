@@ -13,7 +13,7 @@ import app.anim.ClickRouter;
 public final class WiFiSecurityMeasureFragment extends SimpleFragment {
 
     /** Back from the title bar. */
-    public static void lambda$onViewCreated$2(WiFiSecurityMeasureFragment fragment, View view) {
+    public static void onBackClick(WiFiSecurityMeasureFragment fragment, View view) {
         if (fragment.mActivity != null) {
             fragment.mActivity.onBackPressed();
         }

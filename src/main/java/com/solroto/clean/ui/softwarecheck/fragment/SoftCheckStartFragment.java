@@ -13,7 +13,7 @@ import app.listeners.ViewClickDispatcher;
  */
 public class SoftCheckStartFragment extends SimpleFragment {
 
-    public static void lambda$initListener$0(SoftCheckStartFragment fragment, View view) {
+    public static void onBackClick(SoftCheckStartFragment fragment, View view) {
         fragment.mActivity.finish();
     }
 

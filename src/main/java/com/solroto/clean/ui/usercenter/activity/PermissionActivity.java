@@ -14,7 +14,7 @@ import app.anim.ClickRouter;
  */
 public class PermissionActivity extends AppCompatActivity {
 
-    public static void lambda$onCreate$3(PermissionActivity activity, View view) {
+    public static void onBackClick(PermissionActivity activity, View view) {
         activity.finish();
     }
 

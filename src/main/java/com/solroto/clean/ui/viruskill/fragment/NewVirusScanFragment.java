@@ -12,7 +12,7 @@ import app.anim.ClickRouter;
  */
 public class NewVirusScanFragment extends SimpleFragment {
 
-    public static void lambda$onViewCreated$0(NewVirusScanFragment fragment, View view) {
+    public static void onBackClick(NewVirusScanFragment fragment, View view) {
         fragment.mActivity.onBackPressed();
     }
 

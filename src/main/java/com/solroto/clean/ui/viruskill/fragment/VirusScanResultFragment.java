@@ -12,7 +12,7 @@ import app.anim.ClickRouter;
  */
 public class VirusScanResultFragment extends SimpleFragment {
 
-    public static void lambda$onViewCreated$0(VirusScanResultFragment fragment, View view) {
+    public static void onBackClick(VirusScanResultFragment fragment, View view) {
         fragment.mActivity.onBackPressed();
     }
 
