@@ -36,7 +36,7 @@ abstract class BindingActivity<B : ViewBinding> : AppCompatActivity() {
             setContentView(LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(toolbar)
-                addView(binding.root, LinearLayout.LayoutParams(-1, 0, 1f))
+                addView(binding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             })
         }
         initImmersionBar(ImmersionBar.with(this))

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -256,7 +257,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullParameter(activity, "context");
         if (!SecurityNavigation.networkChecker.isWifiConnected(activity)) {
-            ToastUtils.showToast("请先连接wifi后使用", 0);
+            ToastUtils.showToast("请先连接wifi后使用", Toast.LENGTH_SHORT);
         } else if (CleanPrefs.isCameraScanDue()) {
             activity.startActivity(new Intent(activity, CameraScanActivity.class));
         } else {
@@ -267,7 +268,7 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
     @Override
     public void inVisibleRecommendBarView() {
         SecurityHomeRecommendBarView securityHomeRecommendBarView = getView() == null ? null : (SecurityHomeRecommendBarView) getView().findViewById(R.id.recommend_bar);
-        securityHomeRecommendBarView.setVisibility(8);
+        securityHomeRecommendBarView.setVisibility(View.GONE);
     }
 
     /**

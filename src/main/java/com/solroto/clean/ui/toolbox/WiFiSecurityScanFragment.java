@@ -193,7 +193,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
                 ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.wifi_animation))).setImageAssetsFolder("anim/images_wifi_speed");
                 ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.wifi_animation))).setAnimation("anim/data_wifi_speed.json");
                 ((LottieAnimationView) (getView() == null ? null : getView().findViewById(R.id.wifi_animation))).playAnimation();
-                ((LinearLayout) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_info))).setVisibility(0);
+                ((LinearLayout) (getView() == null ? null : getView().findViewById(R.id.wifi_speed_info))).setVisibility(View.VISIBLE);
                 showWifiNetSpeedInfo();
             }
         });

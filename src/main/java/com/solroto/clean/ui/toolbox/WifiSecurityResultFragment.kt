@@ -1,6 +1,7 @@
 package com.solroto.clean.ui.toolbox
 
 import android.content.Context
+import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.view.View
@@ -256,16 +257,16 @@ class WifiSecurityResultFragment : SimpleFragment() {
             currentSSid == configSSid && wifiInfo.networkId == configuration.networkId
         }
         // Order matters: a configuration allowing PSK is reported as PSK even if it also allows
-        // EAP. Indexes 1, 2 and 3 are WifiConfiguration.KeyMgmt WPA_PSK, WPA_EAP and IEEE8021X.
+        // EAP.
         return when {
             // Also reached when configuredNetworks is null.
             wifiConfiguration == null -> {
                 "UNKNOWN"
             }
-            wifiConfiguration.allowedKeyManagement.get(1) -> {
+            wifiConfiguration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK) -> {
                 "PSK"
             }
-            wifiConfiguration.allowedKeyManagement.get(2) || wifiConfiguration.allowedKeyManagement.get(3) -> {
+            wifiConfiguration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_EAP) || wifiConfiguration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.IEEE8021X) -> {
                 "EAP"
             }
             wifiConfiguration.wepKeys[0] != null -> {
