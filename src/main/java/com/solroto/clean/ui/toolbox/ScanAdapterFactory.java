@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ScanAdapter that WiFiSecurityScanFragment reads through scanAdapterLazy.
  */
 public final class ScanAdapterFactory extends Lambda implements Function0 {
-    public static final ScanAdapterFactory INSTANCE;
+    public static final ScanAdapterFactory INSTANCE = new ScanAdapterFactory();
 
     @Override
     public Object invoke() {
@@ -20,11 +20,6 @@ public final class ScanAdapterFactory extends Lambda implements Function0 {
 
     public ScanAdapterFactory() {
         super(0);
-    }
-
-    static {
-        ScanAdapterFactory instance = new ScanAdapterFactory();
-        INSTANCE = instance;
     }
 
 }

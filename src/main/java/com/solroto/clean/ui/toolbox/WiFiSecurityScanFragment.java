@@ -6,7 +6,6 @@ import io.reactivex.Observer;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -164,11 +163,11 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         this.getMScanAdapter().updateState();
         if (jumpToResult) {
             // Waits 900 ms so the last row is visible before the result screen opens.
-            this.handler.postDelayed((Runnable) (new Runnable() {
+            this.handler.postDelayed(new Runnable() {
                 public void run() {
                     WiFiSecurityScanFragment.this.jumpWifiScanResult();
                 }
-            }), 900L);
+            }, 900L);
         }
     }
 
@@ -208,13 +207,13 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
         }
 
 
-        ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).setLayoutManager((RecyclerView.LayoutManager) (new BanScrollLayoutManager(this.mActivity, false)));
+        ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).setLayoutManager(new BanScrollLayoutManager(this.mActivity, false));
         ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).setHasFixedSize(true);
-        ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).setAdapter((RecyclerView.Adapter) this.getMScanAdapter());
-        DividerItemDecoration decoration = new DividerItemDecoration((Context) this.mActivity, RecyclerView.VERTICAL);
+        ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).setAdapter(this.getMScanAdapter());
+        DividerItemDecoration decoration = new DividerItemDecoration(this.mActivity, RecyclerView.VERTICAL);
         decoration.setDrawable(this.getResources().getDrawable(R.drawable.inset_recyclerview_divider));
 
-        ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).addItemDecoration((RecyclerView.ItemDecoration) decoration);
+        ((RecyclerView) (this.getView() == null ? null : this.getView().findViewById(R.id.scan_recycler_view))).addItemDecoration(decoration);
         //占位view
         this.addScanItem(new ScanItem(0, "===占位符1==", ScanStatus.EMPTY), false);
         //wifi进度
@@ -311,7 +310,7 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
 
     /**
-     * Cancels the animation, stops pinging and calls c() on the subscriptions. It runs before
+     * Cancels the animation, stops pinging and clears the subscriptions. It runs before
      * super.onDestroyView(), while getView() still returns the view.
      */
     private final void releaseResource() {
