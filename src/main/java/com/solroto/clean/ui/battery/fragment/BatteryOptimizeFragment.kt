@@ -1,6 +1,6 @@
 package com.solroto.clean.ui.battery.fragment
 
-import io.reactivex.Observable as i_2
+import io.reactivex.Observable
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.constraintlayout.helper.widget.b_2
@@ -10,7 +10,7 @@ import com.anxious_link.R
 import com.solroto.clean.base.BaseActivity
 import com.solroto.clean.mvp.BaseFragment
 import com.solroto.clean.ui.securityfinish.NewCleanSecurityFinishPlusActivity
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 import android.view.View; import android.widget.TextView; import com.airbnb.lottie.LottieAnimationView
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +20,7 @@ class BatteryOptimizeFragment : BaseFragment() {
 
     private var optimizeListSize = 0
 
-    private var compositeDisposable: a_2 = a_2()
+    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun setLayout(): Int = R.layout.fragment_battery_optimize
 
@@ -68,7 +68,7 @@ class BatteryOptimizeFragment : BaseFragment() {
     private fun updateView() {
         val disposable =
             /*轮巡计数*/
-            i_2
+            Observable
                 .interval(300L, TimeUnit.MILLISECONDS)
                 /*轮巡到optimizeListSize则结束*/
                 .takeWhile { currentIndex < optimizeListSize }
@@ -83,8 +83,7 @@ class BatteryOptimizeFragment : BaseFragment() {
                     if (optimizeListSize == currentIndex) {
                         optimizeEnd()
                     }
-                }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                    , io.reactivex.internal.functions.Functions.emptyConsumer())
+                })
         compositeDisposable.add(disposable)
     }
 
