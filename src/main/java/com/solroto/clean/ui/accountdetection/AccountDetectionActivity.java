@@ -24,10 +24,10 @@ public final class AccountDetectionActivity extends BaseActivity {
 
         // A new fragment is added on every initViews call. commitAllowingStateLoss lets the add go
         // through even after state is saved, but then the add can be lost on restore.
-        final AccountDetectionFragment payDetectionFragment = new AccountDetectionFragment();
+        final AccountDetectionFragment accountDetectionFragment = new AccountDetectionFragment();
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.frame_layout, payDetectionFragment)
+                .add(R.id.frame_layout, accountDetectionFragment)
                 .commitAllowingStateLoss();
     }
 

@@ -167,8 +167,8 @@ class WifiSecurityResultFragment : SimpleFragment() {
         val rssi = connectionInfo.getRssi()
         // Bands are -49..-1 high and -69..-51 middle; exactly -50, -70, 0 and anything weaker fall
         // to low.
-        val s = if (rssi > -50 && rssi < 0) 1 else if (rssi > -70 && rssi < -50) 2 else 3
-        val str = when (s) {
+        val signalLevel = if (rssi > -50 && rssi < 0) 1 else if (rssi > -70 && rssi < -50) 2 else 3
+        val netSignal = when (signalLevel) {
             1 -> "高"
             2 -> "中"
             else -> "低"
@@ -176,7 +176,6 @@ class WifiSecurityResultFragment : SimpleFragment() {
 
         val encryptionName = getEncryptionName()
         val netName = wifiUtils.getNetName(mActivity?.applicationContext)
-        val netSignal = str
         val netDelay = "${delay}ms"
 
         // The last non-loopback IPv4 address of the device's network interfaces

@@ -19,7 +19,7 @@ class BatteryInfoFragment : BaseFragment() {
     private val fragmentTag = "optimize"
 
     private var restHour: Int? = null // 可用时间小时
-    private var restSeconds: Int? = null // 可用时间分钟
+    private var restMinutes: Int? = null // 可用时间分钟
     private var electricity: Int? = null // 剩余电量
     private var health: Int? = null // 健康
     private var temperature: Float? = null // 温度
@@ -119,14 +119,14 @@ class BatteryInfoFragment : BaseFragment() {
         voltage = formatVol(batteryStatus.getBatteryIntent().getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0))
         technology = batteryStatus.getBatteryIntent().getStringExtra(BatteryManager.EXTRA_TECHNOLOGY).orUnknown()
         restHour = context?.let { BatteryTimeHelper.getInstance().getRemainingHours(it) }
-        restSeconds = CleanPrefs.getRandomCleanedBatteryMinutes()
+        restMinutes = CleanPrefs.getRandomCleanedBatteryMinutes()
     }
 
     @SuppressLint("SetTextI18n")
     private fun setValueToViews() {
         tv_surplus_percent.text = " " + electricity + "%"
         tv_available_hour.text = " " + restHour + " "
-        tv_available_seconds.text = " $restSeconds "
+        tv_available_seconds.text = " $restMinutes "
         tv_temperature.text = "$temperature℃"
         tv_total_capacity.text = "${totalCapacity}mAh"
         tv_current_capacity.text = "${currentCapacity}mAh"
