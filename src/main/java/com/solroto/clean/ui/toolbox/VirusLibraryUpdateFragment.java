@@ -77,7 +77,7 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Each handle is registered here so that c() in onDestroyView reaches all
+                        // Each handle is registered here so that clear() in onDestroyView reaches all
                         // of them together.
                         getMCompositeDisposable().add(d);
                     }

@@ -68,7 +68,7 @@ public final class WiFiSecurityResultActivity extends BaseMvpActivity<WifiSecuri
      */
     public static final class Companion {
         /**
-         * The f_2 argument is ignored. The static Companion is always built with null.
+         * The marker argument is ignored. The static Companion is always built with null.
          */
         public Companion(DefaultConstructorMarker marker) {
         }
