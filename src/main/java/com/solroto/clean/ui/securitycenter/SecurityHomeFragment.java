@@ -132,14 +132,14 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
      * Opens the screen for a function code, then records the click. A null code or a detached
      * fragment returns before anything is recorded.
      */
-    public final void functionViewClick(String str) {
-        if (getActivity() == null || str == null) {
+    public final void functionViewClick(String functionCode) {
+        if (getActivity() == null || functionCode == null) {
             return;
         }
         // The "item_rcm_" codes from the recommend bar open the same screens as their grid
         // counterparts. There is no default branch, so an unknown code opens nothing but is still
         // recorded below.
-        switch (str) {
+        switch (functionCode) {
             case "item_account":
             case "item_rcm_account":
                 Navigator securityNavigation = SecurityNavigation.instance;
@@ -177,9 +177,9 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         }
         // Recording happens after navigation, so the presenter also sees codes that matched no
         // case.
-        mPresenter.recordFunctionClick(str);
-        Intrinsics.checkNotNullParameter(str, "functionCode");
-        int hashCode = str.hashCode();
+        mPresenter.recordFunctionClick(functionCode);
+        Intrinsics.checkNotNullParameter(functionCode, "functionCode");
+        int hashCode = functionCode.hashCode();
         if (hashCode != -2141182506) {
             if (hashCode != -2141069119) {
                 if (hashCode != -1914501948) {
@@ -188,34 +188,34 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
                             if (hashCode != -281304546) {
                                 if (hashCode != 806307266) {
                                     if (hashCode != 1177852284) {
-                                        if (hashCode != 1744693505 || !str.equals("item_account")) {
+                                        if (hashCode != 1744693505 || !functionCode.equals("item_account")) {
                                             return;
                                         }
-                                    } else if (!str.equals("item_pay")) {
+                                    } else if (!functionCode.equals("item_pay")) {
                                         return;
                                     }
-                                } else if (!str.equals("item_auto_kill")) {
+                                } else if (!functionCode.equals("item_auto_kill")) {
                                     return;
                                 }
-                            } else if (!str.equals("item_rcm_account")) {
+                            } else if (!functionCode.equals("item_rcm_account")) {
                                 return;
                             }
-                        } else if (!str.equals("item_rcm_pay")) {
+                        } else if (!functionCode.equals("item_rcm_pay")) {
                             return;
                         }
-                    } else if (!str.equals("item_virus_update")) {
+                    } else if (!functionCode.equals("item_virus_update")) {
                         return;
                     }
-                } else if (!str.equals("item_rcm_wifi")) {
+                } else if (!functionCode.equals("item_rcm_wifi")) {
                     return;
                 }
-            } else if (!str.equals("item_wifi")) {
+            } else if (!functionCode.equals("item_wifi")) {
                 return;
             }
-        } else if (!str.equals("item_soft")) {
+        } else if (!functionCode.equals("item_soft")) {
             return;
         }
-        str.equals("item_soft");
+        functionCode.equals("item_soft");
     }
 
     /**
