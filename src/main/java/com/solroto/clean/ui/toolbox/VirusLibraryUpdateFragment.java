@@ -84,13 +84,13 @@ public final class VirusLibraryUpdateFragment extends SimpleFragment {
 
                     @Override
                     public void onNext(Object o) {
-                        // The same t drives both the label text and the progress value, so it has
+                        // The same value drives both the label text and the progress bar, so it has
                         // to stay within the progress bar's range.
-                        long t = ((Number) o).longValue();
-                        ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.virus_library_update_label))).setText(t + "%");
-                        ((ProgressBar) (getView() == null ? null : getView().findViewById(R.id.virus_library_update_progress))).setProgress((int) t);
+                        long progress = ((Number) o).longValue();
+                        ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.virus_library_update_label))).setText(progress + "%");
+                        ((ProgressBar) (getView() == null ? null : getView().findViewById(R.id.virus_library_update_progress))).setProgress((int) progress);
                         // At 66 the animated colour is replaced by a fixed drawable background.
-                        if (t == 66L) {
+                        if (progress == 66L) {
                             ((ConstraintLayout) (getView() == null ? null : getView().findViewById(R.id.virus_bg))).setBackgroundResource(R.drawable.security_center_common_bg);
                         }
                     }

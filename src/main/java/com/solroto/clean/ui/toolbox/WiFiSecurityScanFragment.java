@@ -226,15 +226,15 @@ public final class WiFiSecurityScanFragment extends SimpleFragment {
 
             @Override
             public void onNext(Object o) {
-                long t = ((Number) o).longValue();
-                if (t <= 30) {
+                long progress = ((Number) o).longValue();
+                if (progress <= 30) {
                     ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.scan_title))).setText("正在检测网络安全性能");
-                } else if (31 <= t && t <= 60) {
+                } else if (31 <= progress && progress <= 60) {
                     ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.scan_title))).setText("正在扫描网络在线设备");
-                } else if (t > 60) {
+                } else if (progress > 60) {
                     ((AppCompatTextView) (getView() == null ? null : getView().findViewById(R.id.scan_title))).setText("正在进行最高网速测试");
                 }
-                ((ProgressBar) (getView() == null ? null : getView().findViewById(R.id.wifi_progress))).setProgress((int)t);
+                ((ProgressBar) (getView() == null ? null : getView().findViewById(R.id.wifi_progress))).setProgress((int)progress);
             }
 
             @Override
