@@ -46,7 +46,7 @@ public class SuperCleanActivity extends AppCompatActivity {
     private static final String INTENT_KEY_SIZE = "clean_size";
     @BindView(R.id.tv_back)
     public TextView tv_back;
-    private int shouIndex = 2;
+    private int showIndex = 2;
     private TextView[] ivs;
     @BindView(R.id.iv_clean_bg01)
     public TextView iv_clean_bg01;
@@ -183,8 +183,8 @@ public class SuperCleanActivity extends AppCompatActivity {
 
         }
         // The fade starts from the last background, at index 2.
-        shouIndex = ivs.length - 1;
-        showColorChange(ivs, shouIndex);
+        showIndex = ivs.length - 1;
+        showColorChange(ivs, showIndex);
 
     }
 
