@@ -291,30 +291,30 @@ public final class SecurityHomeFragment extends BaseMvpFragment<SecurityHomePres
         // requires a non-null code.
         securityHomeRecommendBarView.setListener(new SecurityHomeRecommendBarView.RecommendBarListener() {
             @Override
-            public void onClick(String str) {
-                SecurityHomeFragment.this.functionViewClick(str);
+            public void onClick(String code) {
+                SecurityHomeFragment.this.functionViewClick(code);
             }
         });
         SecurityHomeFunctionGridView securityHomeFunctionGridView = getView() == null ? null : (SecurityHomeFunctionGridView) getView().findViewById(R.id.function_gridView);
         securityHomeFunctionGridView.setOnItemClickListener(new SecurityHomeFunctionGridView.OnItemClickListener() {
             @Override
-            public void onItemClick(String str) {
-                Intrinsics.checkNotNullParameter(str, "code");
-                SecurityHomeFragment.this.functionViewClick(str);
+            public void onItemClick(String code) {
+                Intrinsics.checkNotNullParameter(code, "code");
+                SecurityHomeFragment.this.functionViewClick(code);
             }
         });
         SecurityFunctionBarView securityFunctionBarView = getView() == null ? null : (SecurityFunctionBarView) getView().findViewById(R.id.bar_camera);
         // The camera and battery bars ignore the clicked code and go to fixed handlers.
         securityFunctionBarView.setListener(new SecurityFunctionBarView.BarClickListener() {
             @Override
-            public void onClick(String str) {
+            public void onClick(String code) {
                 SecurityHomeFragment.this.onCameraBarClick();
             }
         });
         SecurityFunctionBarView securityFunctionBarView2 = getView() == null ? null : (SecurityFunctionBarView) getView().findViewById(R.id.bar_battery);
         securityFunctionBarView2.setListener(new SecurityFunctionBarView.BarClickListener() {
             @Override
-            public void onClick(String str) {
+            public void onClick(String code) {
                 SecurityHomeFragment.this.onBatteryBarClick();
             }
         });
