@@ -18,10 +18,10 @@ public class SettingItem extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         titleView = new TextView(context);
-        titleView.setText(a.getText(0));
-        a.recycle();
+        titleView.setText(attributes.getText(0));
+        attributes.recycle();
         titleView.setTextColor(0xFF333333);
         titleView.setTextSize(15);
         rightView = new TextView(context);
