@@ -96,15 +96,15 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
     }
 
     @Override
-    public void initImmersionBar(ImmersionBar params) {
+    public void initImmersionBar(ImmersionBar bar) {
         // A null config is ignored and no bar settings are applied.
-        if (params != null) {
-            params.statusBarDarkFont(true, 0.2F);
-            com.gyf.immersionbar.BarParams barParams = params.getBarParams();
+        if (bar != null) {
+            bar.statusBarDarkFont(true, 0.2F);
+            com.gyf.immersionbar.BarParams barParams = bar.getBarParams();
             barParams.statusBarColor = 0;
             barParams.navigationBarColor = 0;
-            params.fitsSystemWindows(false);
-            params.init();
+            bar.fitsSystemWindows(false);
+            bar.init();
         }
 
     }
@@ -298,12 +298,10 @@ public class FlashActivity extends BindingActivity<ActivityFlashBinding> {
         // attempt is tracked.
         Ref.BooleanRef flag = new Ref.BooleanRef();
         Analytics.INSTANCE.track("start_jump_duration_new", "initialize_screen", String.valueOf(System.currentTimeMillis() - startTime));
-        String adString = this.getString(this.isHot ? R.string.ad_start_hot : R.string.ad_start_cold);
-        Intrinsics.checkNotNullExpressionValue(adString, "if (isHot) getString(R.s…g(R.string.ad_start_cold)");
-        String firstAdPosition = adString;
-        adString = this.getString(this.isHot ? R.string.ad_start_hot_two : R.string.ad_start_cold_two);
-        Intrinsics.checkNotNullExpressionValue(adString, "if (isHot) getString(R.s…string.ad_start_cold_two)");
-        String secondAdPosition = adString;
+        String firstAdPosition = this.getString(this.isHot ? R.string.ad_start_hot : R.string.ad_start_cold);
+        Intrinsics.checkNotNullExpressionValue(firstAdPosition, "if (isHot) getString(R.s…g(R.string.ad_start_cold)");
+        String secondAdPosition = this.getString(this.isHot ? R.string.ad_start_hot_two : R.string.ad_start_cold_two);
+        Intrinsics.checkNotNullExpressionValue(secondAdPosition, "if (isHot) getString(R.s…string.ad_start_cold_two)");
         // Reset so the next tracked duration measures ad loading alone.
         startTime = System.currentTimeMillis();
         FrameLayout adContainer = this.getBinding().adContainer;
