@@ -75,15 +75,15 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
         try {
             val styleableClass = Class.forName("com.android.internal.R\$styleable")
             val windowField = styleableClass.getField("Window")
-            val windowClazz = windowField[null] as IntArray
-            val a = this.obtainStyledAttributes(windowClazz)
-            val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-            m.isAccessible = true
+            val windowAttrs = windowField[null] as IntArray
+            val attributes = this.obtainStyledAttributes(windowAttrs)
+            val method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+            method.isAccessible = true
             // The receiver is null, so this works only if the method is static. Otherwise the
             // failure gives false.
-            val result = try { m.invoke(null, a) } finally { a.recycle() }
+            val result = try { method.invoke(null, attributes) } finally { attributes.recycle() }
             val isTranslucentOrFloating = result as Boolean
-            m.isAccessible = false
+            method.isAccessible = false
             return isTranslucentOrFloating
         } catch (e: Exception) {
             e.printStackTrace()
