@@ -238,18 +238,18 @@ public final class AccountDetectionFragment extends SimpleFragment {
     public void onPause() {
         super.onPause();
         // getView() is null after the view is destroyed, so the lookup is guarded.
-        LottieAnimationView mRotationLoad = getView() == null ? null : getView().findViewById(R.id.account_animation);
-        if (mRotationLoad != null) {
-            mRotationLoad.pauseAnimation();
+        LottieAnimationView animationView = getView() == null ? null : getView().findViewById(R.id.account_animation);
+        if (animationView != null) {
+            animationView.pauseAnimation();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        LottieAnimationView mRotationLoad = getView() == null ? null : getView().findViewById(R.id.account_animation);
-        if (mRotationLoad != null)
-            mRotationLoad.resumeAnimation();
+        LottieAnimationView animationView = getView() == null ? null : getView().findViewById(R.id.account_animation);
+        if (animationView != null)
+            animationView.resumeAnimation();
     }
 
     public final String getAnimationImage() {
