@@ -3,6 +3,7 @@ package app.anim;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.os.Build;
+import android.view.View;
 
 import com.solroto.clean.ui.main.widget.CleanAnimView;
 
@@ -42,13 +43,13 @@ public class AnimSetEndListener implements Animator.AnimatorListener {
         }
         // On this path the finish callback is not called here. Only GuideAnimListener is attached
         // to the guide animation.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CleanAnimView cleanAnimView = this.view;
-            cleanAnimView.outerCircle.setVisibility(8);
-            cleanAnimView.innerCircle.setVisibility(8);
-            cleanAnimView.sizeLayout.setVisibility(8);
-            cleanAnimView.animLayout.setVisibility(8);
-            cleanAnimView.finishLayout.setVisibility(0);
+            cleanAnimView.outerCircle.setVisibility(View.GONE);
+            cleanAnimView.innerCircle.setVisibility(View.GONE);
+            cleanAnimView.sizeLayout.setVisibility(View.GONE);
+            cleanAnimView.animLayout.setVisibility(View.GONE);
+            cleanAnimView.finishLayout.setVisibility(View.VISIBLE);
             cleanAnimView.guideAnimView.setAnimation("anim/yindao2.json");
             cleanAnimView.guideAnimView.setImageAssetsFolder("anim/game_yindao2");
             cleanAnimView.guideAnimView.playAnimation();

@@ -17,26 +17,26 @@ import app.util.CommonUtils;
 public class CleanPrefs {
     public static SharedPreferences prefs;
 
-    public static void putBooleanPref(Context context, String str, boolean z) {
+    public static void putBooleanPref(Context context, String key, boolean value) {
         if (prefs == null) {
             prefs = CommonUtils.getNamedPreferences(context, null);
         }
         // commit() writes synchronously and blocks the calling thread until the write completes.
-        prefs.edit().putBoolean(str, z).commit();
+        prefs.edit().putBoolean(key, value).commit();
     }
 
-    public static Long getLongPref(Context context, String str, long j) {
+    public static Long getLongPref(Context context, String key, long defaultValue) {
         if (prefs == null) {
             prefs = CommonUtils.getNamedPreferences(context, null);
         }
-        return Long.valueOf(prefs.getLong(str, j));
+        return Long.valueOf(prefs.getLong(key, defaultValue));
     }
 
-    public static void putLongPref(Context context, String str, long j) {
+    public static void putLongPref(Context context, String key, long value) {
         if (prefs == null) {
             prefs = CommonUtils.getNamedPreferences(context, null);
         }
-        prefs.edit().putLong(str, j).commit();
+        prefs.edit().putLong(key, value).commit();
     }
 
     public static boolean isNotificationEnabled() {
@@ -48,8 +48,8 @@ public class CleanPrefs {
         return prefs.getBoolean("key_enable_clean_notification", true);
     }
 
-    public static void setNotificationEnabled(boolean z) {
-        putBooleanPref(AppContext.getContext(), "key_enable_clean_notification", z);
+    public static void setNotificationEnabled(boolean enabled) {
+        putBooleanPref(AppContext.getContext(), "key_enable_clean_notification", enabled);
     }
 
     public static Set<String> getDisabledPackagesOr(Set<String> set) {
@@ -69,30 +69,29 @@ public class CleanPrefs {
             hashSet.add("com.tencent.mobileqq");
             hashSet.add("com.tencent.wework");
             hashSet.add("com.hellogeek.fycleanking");
-            String[] strArr = new String[0];
-            setDisabledPackages((String[]) hashSet.toArray(strArr));
+            setDisabledPackages(hashSet.toArray(new String[0]));
             return hashSet;
         }
         return disabledPackagesOr;
     }
 
-    public static void setDisabledPackages(String... strArr) {
-        if (strArr == null) {
+    public static void setDisabledPackages(String... packageNames) {
+        if (packageNames == null) {
             return;
         }
         // An empty argument stores an empty set. The loop then has nothing to add, so the set
         // stays empty.
-        if (strArr.length == 0) {
+        if (packageNames.length == 0) {
             CommonUtils.getNamedPreferences(AppContext.getContext(), null).edit().putStringSet("key_disable_clean_package", new HashSet<>()).commit();
         }
         // Copies the stored set before adding, so the set returned by getStringSet is never
         // modified.
         HashSet<String> hashSet = new HashSet<>(getDisabledPackagesOr(new HashSet<>()));
         boolean changed = false;
-        for (String str : strArr) {
+        for (String packageName : packageNames) {
             // Empty names are skipped. If every name is already stored, changed stays false and
             // nothing is written. This method only adds names and never removes them.
-            if (!TextUtils.isEmpty(str) && hashSet.add(str)) {
+            if (!TextUtils.isEmpty(packageName) && hashSet.add(packageName)) {
                 changed = true;
             }
         }

@@ -2,6 +2,7 @@ package app.anim;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.solroto.clean.ui.main.widget.AccessAnimEndListener;
 import com.solroto.clean.ui.main.widget.AccessAnimView;
@@ -21,7 +22,7 @@ public class FinishAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         AccessAnimView accessAnimView = this.view;
-        accessAnimView.finishLayout.setVisibility(0);
+        accessAnimView.finishLayout.setVisibility(View.VISIBLE);
         accessAnimView.finishAnimView.setImageAssetsFolder("anim/super_power_saving");
         accessAnimView.finishAnimView.setAnimation("anim/data_clean_finish.json");
         accessAnimView.finishAnimView.playAnimation();

@@ -30,8 +30,8 @@ public final class HeightUpdateListener implements ValueAnimator.AnimatorUpdateL
         }
     }
 
-    public HeightUpdateListener(AccessAnimView accessAnimView, RelativeLayout.LayoutParams layoutParams, int i) {
-        this.type = i;
+    public HeightUpdateListener(AccessAnimView accessAnimView, RelativeLayout.LayoutParams layoutParams, int type) {
+        this.type = type;
         this.view = accessAnimView;
         this.layoutParams = layoutParams;
     }

@@ -2,6 +2,7 @@ package app.anim;
 
 import android.animation.Animator;
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 
 import com.anxious_link.R;
 import com.solroto.clean.ui.main.widget.AccessAnimView;
@@ -50,7 +51,7 @@ public class HjImageAnimListener implements Animator.AnimatorListener {
         accessAnimView.rainAnim7 = accessAnimView.createRainAnim(accessAnimView.rainView7, 480);
         accessAnimView.rainAnim8 = accessAnimView.createRainAnim(accessAnimView.rainView8, 540);
         animator.cancel();
-        this.view.rocketImage.setVisibility(0);
+        this.view.rocketImage.setVisibility(View.VISIBLE);
         this.view.rocketImage.setImageResource(R.drawable.anim_hj);
         AnimationDrawable animationDrawable = (AnimationDrawable) this.view.rocketImage.getDrawable();
         // Guarded so that a frame animation that is already running is left as it is.
@@ -60,7 +61,7 @@ public class HjImageAnimListener implements Animator.AnimatorListener {
         // Tips appear only for a non-zero mode when TipsPrefs allows them. In that case the finish
         // callback is not called here. Otherwise it is called only if a listener is set.
         if (this.view.mode != 0 && TipsPrefs.shouldShowTips()) {
-            this.view.tipsLayout.setVisibility(0);
+            this.view.tipsLayout.setVisibility(View.VISIBLE);
         } else if (this.view.animListener != null) {
             this.view.animListener.onAnimationFinished();
         }

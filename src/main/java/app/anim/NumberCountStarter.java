@@ -34,21 +34,21 @@ public class NumberCountStarter extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         AccessAnimView accessAnimView = this.view;
         TextView textView = accessAnimView.numberText;
-        TextView textView2 = accessAnimView.unitText;
+        TextView unitText = accessAnimView.unitText;
         RelativeLayout relativeLayout = accessAnimView.contentLayout;
-        int i = accessAnimView.totalNumber;
+        int totalNumber = accessAnimView.totalNumber;
         Objects.requireNonNull(accessAnimView);
-        int i2 = TextUtils.equals(null, "GB") ? 2 : 1;
+        int unitType = TextUtils.equals(null, "GB") ? 2 : 1;
         Objects.requireNonNull(accessAnimView);
         DebugLog.log("============进入了setNumAnim==");
-        ValueAnimator ofInt = ValueAnimator.ofInt(i, 0);
+        ValueAnimator ofInt = ValueAnimator.ofInt(totalNumber, 0);
         ofInt.setDuration(3000);
         ofInt.setInterpolator(new DecelerateInterpolator());
         // Set before starting. NumberTextUpdater clears it after about 93% of the countdown.
         this.view.numberAnimRunning = true;
         // targetValue 0 is the countdown's end value, so the final formatted text is written on
         // the last frame.
-        ofInt.addUpdateListener(new NumberTextUpdater(accessAnimView, textView, textView2, 0, i2));
+        ofInt.addUpdateListener(new NumberTextUpdater(accessAnimView, textView, unitText, 0, unitType));
         ObjectAnimator ofInt2 = ObjectAnimator.ofInt(relativeLayout, "backgroundColor", -168122, -21248, -16333439);
         ofInt2.setEvaluator(new ArgbEvaluator());
         ofInt2.setDuration(800L);

@@ -19,12 +19,12 @@ public final class NumberTextUpdater implements ValueAnimator.AnimatorUpdateList
     public final int unitType;
     public final AccessAnimView view;
 
-    public NumberTextUpdater(AccessAnimView accessAnimView, TextView textView, TextView textView2, int i, int i2) {
+    public NumberTextUpdater(AccessAnimView accessAnimView, TextView textView, TextView unitText, int targetValue, int unitType) {
         this.view = accessAnimView;
         this.numberText = textView;
-        this.unitText = textView2;
-        this.targetValue = i;
-        this.unitType = i2;
+        this.unitText = unitText;
+        this.targetValue = targetValue;
+        this.unitType = unitType;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener

@@ -3,7 +3,9 @@ package app.anim;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
@@ -51,10 +53,10 @@ public class SpinAnimListener implements Animator.AnimatorListener {
             ofFloat2.setDuration(300L);
             // -1 is ValueAnimator.INFINITE: these animators repeat until they are ended or
             // cancelled.
-            ofFloat2.setRepeatCount(-1);
+            ofFloat2.setRepeatCount(ValueAnimator.INFINITE);
             ofFloat2.setInterpolator(new LinearInterpolator());
             ofFloat3.setDuration(200L);
-            ofFloat3.setRepeatCount(-1);
+            ofFloat3.setRepeatCount(ValueAnimator.INFINITE);
             ofFloat3.setInterpolator(new LinearInterpolator());
             cleanAnimView.rotateAnimSet = new AnimatorSet();
             cleanAnimView.rotateAnimSet.playTogether(ofFloat2);
@@ -71,9 +73,9 @@ public class SpinAnimListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        this.view.innerCircle.setVisibility(0);
-        this.view.outerCircle.setVisibility(0);
-        this.view.animLayout.setVisibility(0);
+        this.view.innerCircle.setVisibility(View.VISIBLE);
+        this.view.outerCircle.setVisibility(View.VISIBLE);
+        this.view.animLayout.setVisibility(View.VISIBLE);
         // Starts the held animator 400 ms after this start callback.
         new Handler().postDelayed(new StartAnimatorRunnable(this.animator, 1), 400L);
     }

@@ -10,8 +10,8 @@ public final class StartAnimatorRunnable implements Runnable {
     public final int type;
     public final ObjectAnimator animator;
 
-    public StartAnimatorRunnable(ObjectAnimator objectAnimator, int i) {
-        this.type = i;
+    public StartAnimatorRunnable(ObjectAnimator objectAnimator, int type) {
+        this.type = type;
         this.animator = objectAnimator;
     }
 
@@ -19,8 +19,7 @@ public final class StartAnimatorRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                ObjectAnimator objectAnimator = this.animator;
-                objectAnimator.start();
+                this.animator.start();
                 return;
             default:
                 this.animator.start();

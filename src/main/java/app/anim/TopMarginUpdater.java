@@ -23,9 +23,9 @@ public final class TopMarginUpdater implements ValueAnimator.AnimatorUpdateListe
         }
     }
 
-    public TopMarginUpdater(AccessAnimView accessAnimView, boolean z, LinearLayout.LayoutParams layoutParams) {
+    public TopMarginUpdater(AccessAnimView accessAnimView, boolean animateMargin, LinearLayout.LayoutParams layoutParams) {
         this.view = accessAnimView;
-        this.animateMargin = z;
+        this.animateMargin = animateMargin;
         this.layoutParams = layoutParams;
     }
 }
