@@ -14,16 +14,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ForegroundListener implements CancelClickListener {
+public final class ForegroundListener implements AppStateListener {
     public final Class<? extends Activity> activityClass;
 
-    public ForegroundListener(Class<? extends Activity> cls) {
-        this.activityClass = cls;
+    public ForegroundListener(Class<? extends Activity> activityClass) {
+        this.activityClass = activityClass;
     }
 
     @Override
-    public void onForegroundChanged(boolean z) {
-        TrackLog.log(StringDecoder.decodeString(""), Intrinsics.stringPlus(StringDecoder.decodeString(""), z));
+    public void onForegroundChanged(boolean foreground) {
+        TrackLog.log(StringDecoder.decodeString(""), Intrinsics.stringPlus(StringDecoder.decodeString(""), foreground));
         List activities = ActivityRegistry.INSTANCE.activities;
         Intrinsics.checkNotNullParameter(activities, "");
         boolean empty = activities.isEmpty();
@@ -32,7 +32,7 @@ public final class ForegroundListener implements CancelClickListener {
         if (activity != null) {
             simpleName = activity.getClass().getSimpleName();
         }
-        if (z) {
+        if (foreground) {
             TrackHelper trackHelper = TrackHelper.INSTANCE;
             TrackHelper.startTime = System.currentTimeMillis();
             TrackCollect trackCollect = TrackCollect.INSTANCE;
@@ -59,15 +59,15 @@ public final class ForegroundListener implements CancelClickListener {
         TrackHelper trackHelper = TrackHelper.INSTANCE;
         Class<? extends Activity> target = activityClass;
         long currentTimeMillis;
-        boolean z;
+        boolean showPage;
         // Report a page show at most once a minute for the target activity
         if (Intrinsics.areEqual(activity.getClass(), target) && (currentTimeMillis = System.currentTimeMillis()) - TrackHelper.lastPageShowTime > 60000L) {
             TrackHelper.lastPageShowTime = currentTimeMillis;
-            z = true;
+            showPage = true;
         } else {
-            z = false;
+            showPage = false;
         }
-        if (z) {
+        if (showPage) {
             TrackCollect.INSTANCE.collect(TrackEventParam.Companion.pageShow());
         }
     }

@@ -67,7 +67,7 @@ public final class HeaderInterceptor implements Interceptor {
             TelephonyManager telephonyManager = (TelephonyManager) systemService;
             String imei;
             try {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     imei = telephonyManager.getImei();
                 } else {
                     imei = telephonyManager.getDeviceId();

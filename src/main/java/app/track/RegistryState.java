@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RegistryState implements Application.ActivityLifecycleCallbacks {
     public final List<Activity> activities = new CopyOnWriteArrayList<>();
     public boolean background = true;
-    public final List<CancelClickListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<AppStateListener> listeners = new CopyOnWriteArrayList<>();
     private int started;
 
     @Override
@@ -26,7 +26,7 @@ public class RegistryState implements Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         if (started++ == 0 && background) {
             background = false;
-            for (CancelClickListener listener : listeners) {
+            for (AppStateListener listener : listeners) {
                 listener.onForegroundChanged(true);
             }
         }
@@ -34,7 +34,7 @@ public class RegistryState implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        for (CancelClickListener listener : listeners) {
+        for (AppStateListener listener : listeners) {
             listener.onActivityResumed(activity);
         }
     }
@@ -47,7 +47,7 @@ public class RegistryState implements Application.ActivityLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
         if (--started == 0 && !activity.isChangingConfigurations()) {
             background = true;
-            for (CancelClickListener listener : listeners) {
+            for (AppStateListener listener : listeners) {
                 listener.onForegroundChanged(false);
             }
         }

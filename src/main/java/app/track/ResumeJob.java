@@ -5,8 +5,6 @@ import app.util.codec.StringDecoder;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -20,22 +18,20 @@ public final class ResumeJob extends SuspendLambda implements Function2<Object, 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
-        return new ResumeJob(continuation).invokeSuspend(Unit.INSTANCE);
+        return new ResumeJob((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decodeString(""));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             TrackRegister trackRegister = TrackRegister.instance;
             String key = StringDecoder.decodeString("");
             this.label = 1;
@@ -46,12 +42,12 @@ public final class ResumeJob extends SuspendLambda implements Function2<Object, 
         return Unit.INSTANCE;
     }
 
-    public ResumeJob(Continuation<? super ResumeJob> dVar) {
-        super(2, (Continuation) dVar);
+    public ResumeJob(Continuation<? super ResumeJob> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        return (Continuation<Unit>) (Continuation) new ResumeJob((Continuation) dVar);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ResumeJob((Continuation) completion);
     }
 }

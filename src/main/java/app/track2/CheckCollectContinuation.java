@@ -15,17 +15,17 @@ public final class CheckCollectContinuation extends ContinuationImpl {
    public Object L$1;
    public Object result;
    public int label;
-   public final TrackCollect this$0;
+   public final TrackCollect collect;
 
-   public CheckCollectContinuation(TrackCollect this$0, Continuation<? super CheckCollectContinuation> continuation) {
+   public CheckCollectContinuation(TrackCollect collect, Continuation<? super CheckCollectContinuation> continuation) {
       super((Continuation) continuation);
-      this.this$0 = this$0;
+      this.collect = collect;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label |= Integer.MIN_VALUE;
-      return TrackCollect.checkCollect(this$0, null, this);
+      return TrackCollect.checkCollect(collect, null, this);
    }
 }
