@@ -24,6 +24,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
@@ -288,7 +289,7 @@ public final class TaskDispatcher implements Runnable {
             case 19: {
                 AccessAnimView animView = ((DelayedEndListener)this.target).view;
                 // 8 is View.GONE, so the status view takes no layout space during the collapse.
-                animView.statusView.setVisibility(8);
+                animView.statusView.setVisibility(View.GONE);
                 int endHeight = AppUtils.dpToPx(150.0F);
                 // Content height shrinks from the full screen height to 150 dp over 500 ms. The
                 // update listener writes into these layout params.

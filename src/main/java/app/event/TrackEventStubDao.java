@@ -3,6 +3,7 @@ package app.event;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import java.util.List;
@@ -21,9 +22,9 @@ public interface TrackEventStubDao {
     @Query("SELECT COUNT(*) FROM TrackEventStub")
     int count();
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<TrackEventStub> list);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(TrackEventStub trackEventStub);
 }

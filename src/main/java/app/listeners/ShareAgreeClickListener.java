@@ -30,14 +30,14 @@ public final class ShareAgreeClickListener implements View.OnClickListener {
         if (kotlin.text.StringsKt.contains(icon.getTag().toString(), "icon_check_no", false)) {
             text.setText(owner.context.getText(R.string.wifi_share_agree));
             // 8 is View.GONE, so the status text is hidden in both branches.
-            statusText.setVisibility(8);
+            statusText.setVisibility(View.GONE);
             icon.setImageDrawable(owner.context.getDrawable(R.drawable.icon_checked));
             // Each branch stores the opposite tag, so successive clicks alternate between the two
             // states.
             icon.setTag("icon_checked");
         } else {
             text.setText(owner.context.getText(R.string.wifi_share));
-            statusText.setVisibility(8);
+            statusText.setVisibility(View.GONE);
             icon.setImageDrawable(owner.context.getDrawable(R.drawable.icon_check_no));
             icon.setTag("icon_check_no");
         }

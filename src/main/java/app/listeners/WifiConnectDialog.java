@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.wifi.ScanResult;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public final class WifiConnectDialog {
                 new Object[]{this.wifiData.scanResult != null ? this.wifiData.scanResult.SSID : null}));
         if (window != null) {
             // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Showing a dialog over a finishing activity fails with a BadTokenException, so it is
         // skipped.
@@ -129,7 +130,7 @@ public final class WifiConnectDialog {
         dialog.setCanceledOnTouchOutside(false);
         final Window mWindow = dialog.getWindow();
         if (mWindow != null) {
-            mWindow.setLayout(-1, -1);
+            mWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Shared by the text watcher, which writes it, and the submit listener.
         final Ref.ObjectRef<String> pwdHolder = new Ref.ObjectRef<>();

@@ -4,11 +4,11 @@ public class MixedValueBean {
     public String label;
     public int number;
 
-    public MixedValueBean(String str) {
-        this.label = str;
+    public MixedValueBean(String label) {
+        this.label = label;
     }
 
-    public MixedValueBean(int i) {
-        this.number = i;
+    public MixedValueBean(int number) {
+        this.number = number;
     }
 }

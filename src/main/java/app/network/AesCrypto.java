@@ -18,9 +18,9 @@ public class AesCrypto {
         StringDecoder.decodeString("");
     }
 
-    public static byte[] decrypt(byte[] str) {
+    public static byte[] decrypt(byte[] data) {
         try {
-            byte[] decodeStr = Base64.decode(str, Base64.NO_WRAP);
+            byte[] decodeStr = Base64.decode(data, Base64.NO_WRAP);
             IvParameterSpec iv = new IvParameterSpec(SECRET.getBytes());
             SecretKeySpec skeySpec = new SecretKeySpec(SECRET.getBytes(), StringDecoder.decodeString(""));
             Cipher cipher = Cipher.getInstance(StringDecoder.decodeString(""));
@@ -32,14 +32,14 @@ public class AesCrypto {
         return null;
     }
 
-    public static byte[] encrypt(byte[] str) {
+    public static byte[] encrypt(byte[] data) {
         try {
             IvParameterSpec iv = new IvParameterSpec(SECRET.getBytes());
             SecretKeySpec skeySpec = new SecretKeySpec(SECRET.getBytes(), StringDecoder.decodeString(""));
 
             Cipher cipher = Cipher.getInstance(StringDecoder.decodeString(""));
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
-            byte[] doFinal = cipher.doFinal(str);//加密
+            byte[] doFinal = cipher.doFinal(data);//加密
             return Base64.encode(doFinal, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();

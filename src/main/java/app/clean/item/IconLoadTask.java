@@ -37,7 +37,7 @@ public class IconLoadTask implements Runnable {
         if (!TextUtils.isEmpty(path)) {
             if (path.endsWith(".apk")) {
                 // The suffix check is case-sensitive, so ".APK" takes the package-name branch.
-                PackageInfo packageArchiveInfo = AppContext.getContext().getPackageManager().getPackageArchiveInfo(path, 1);
+                PackageInfo packageArchiveInfo = AppContext.getContext().getPackageManager().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
                 if (packageArchiveInfo != null) {
                     ApplicationInfo applicationInfo = packageArchiveInfo.applicationInfo;
                     // An archive's info has no source paths, so both are set for loadIcon to read

@@ -43,7 +43,7 @@ public class StatusBarUtils {
     public static boolean setDarkStatusIcon(Activity activity, boolean isDark) {
         // On 23 and above this always takes the standard flag path and reports true, whatever that
         // path returns.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setDarkStatusIconForRom(activity, 3, isDark);
         } else {
 //根据是miui和flyme的系统分别进行处理

@@ -260,7 +260,7 @@ public class CommonUtils {
 
     public static void killAppProcess(String packageName, int pid) {
         if (packageName != null && !packageName.isEmpty()) {
-            ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService("activity");
+            ActivityManager am = (ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
             try {
                 if (!CleanHelper.isProtectedPackage(packageName)) {
                     am.killBackgroundProcesses(packageName);
