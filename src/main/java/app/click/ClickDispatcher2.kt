@@ -60,16 +60,16 @@ class ClickDispatcher2 : View.OnClickListener {
         this.second = wifiDataItem
     }
 
-    constructor(cleanActivity: NotifyCleanGuideActivity, wifiListener: NotifyCleanGuideActivity.GuideListener) {
+    constructor(activity: NotifyCleanGuideActivity, guideListener: NotifyCleanGuideActivity.GuideListener) {
         this.type = 3
-        this.first = cleanActivity
-        this.second = wifiListener
+        this.first = activity
+        this.second = guideListener
     }
 
-    constructor(it: EditText, ctx: WifiConnectDialog) {
+    constructor(passwordInput: EditText, dialog: WifiConnectDialog) {
         this.type = 2
-        this.first = it
-        this.second = ctx
+        this.first = passwordInput
+        this.second = dialog
     }
 
     constructor(alertDialog: AlertDialog, cleanMainFragment: CleanMainFragment) {
@@ -78,51 +78,51 @@ class ClickDispatcher2 : View.OnClickListener {
         this.second = cleanMainFragment
     }
 
-    constructor(wifiDetailActivity: FileHomeActivity, value: List<*>) {
+    constructor(activity: FileHomeActivity, value: List<*>) {
         this.type = 5
-        this.first = wifiDetailActivity
+        this.first = activity
         this.second = value
     }
 
-    constructor(wifiDetailActivity: CleanVideoManageAdapter, value: VideoInfoBean) {
+    constructor(adapter: CleanVideoManageAdapter, value: VideoInfoBean) {
         this.type = 6
-        this.first = wifiDetailActivity
+        this.first = adapter
         this.second = value
     }
 
-    constructor(wifiDetailActivity: InstallPackageManageAdapter, value: AppInfoBean) {
+    constructor(adapter: InstallPackageManageAdapter, value: AppInfoBean) {
         this.type = 7
-        this.first = wifiDetailActivity
+        this.first = adapter
         this.second = value
     }
 
-    constructor(wifiDetailActivity: ProcessInfoAdapter, value: FirstJunkInfo) {
+    constructor(adapter: ProcessInfoAdapter, value: FirstJunkInfo) {
         this.type = 8
-        this.first = wifiDetailActivity
+        this.first = adapter
         this.second = value
     }
 
-    constructor(wifiDetailActivity: WhiteListAddAdapter, value: AppInfoBean) {
+    constructor(adapter: WhiteListAddAdapter, value: AppInfoBean) {
         this.type = 9
-        this.first = wifiDetailActivity
+        this.first = adapter
         this.second = value
     }
 
-    constructor(wifiDetailActivity: WhiteListInstallPackageAdapter, value: AppInfoBean) {
+    constructor(adapter: WhiteListInstallPackageAdapter, value: AppInfoBean) {
         this.type = 10
-        this.first = wifiDetailActivity
+        this.first = adapter
         this.second = value
     }
 
-    constructor(wifiDetailActivity: WhiteListSpeedAdapter, value: AppInfoBean) {
+    constructor(adapter: WhiteListSpeedAdapter, value: AppInfoBean) {
         this.type = 11
-        this.first = wifiDetailActivity
+        this.first = adapter
         this.second = value
     }
 
-    constructor(wifiDetailActivity: NewCleanSecurityFinishPlusActivity, value: RecommendItem) {
+    constructor(activity: NewCleanSecurityFinishPlusActivity, value: RecommendItem) {
         this.type = 13
-        this.first = wifiDetailActivity
+        this.first = activity
         this.second = value
     }
 
@@ -157,11 +157,11 @@ class ClickDispatcher2 : View.OnClickListener {
             0 -> WiFiHomeFragment.openWifiDetail(first as Context, second as WiFiHomeFragment, v)
             1 -> WifiDetailActivity.onDetailClick(first as WifiDetailActivity, second as WifiDataItem, v)
             2 -> {
-                val it = first as EditText
-                val ctx = second as WifiConnectDialog
+                val passwordInput = first as EditText
+                val dialog = second as WifiConnectDialog
                 // Resets the password field's hint and hint colour. v is not used.
-                it.hint = "请输入密码"
-                it.setHintTextColor(ctx.context.resources.getColor(R.color.color_999999))
+                passwordInput.hint = "请输入密码"
+                passwordInput.setHintTextColor(dialog.context.resources.getColor(R.color.color_999999))
             }
             3 -> NotifyCleanGuideActivity.onGuideClick(first as NotifyCleanGuideActivity, second as NotifyCleanGuideActivity.GuideListener, v)
             4 -> CleanMainFragment.onDialogClick(first as AlertDialog, second as CleanMainFragment, v)
@@ -190,7 +190,7 @@ class ClickDispatcher2 : View.OnClickListener {
             }
             else -> {
                 // Ignores clicks that come within 300 ms of the last handled one.
-                val time = second as (View) -> Unit
+                val action = second as (View) -> Unit
                 // Type 15 and any unrecognised type land here, so first must be a ClickTimestamp.
                 // Example: with lastTime 1000, a click at 1250 is dropped (250 < 300), while a
                 // click at 1300 runs.
@@ -198,7 +198,7 @@ class ClickDispatcher2 : View.OnClickListener {
                 if (curTime - (first as ClickTimestamp).element >= 300) {
                     // Throws NullPointerException on a null view. If the action throws, lastTime
                     // is left unchanged.
-                    time(v!!)
+                    action(v!!)
                     // Only handled clicks move lastTime, so dropped clicks don't extend the 300 ms
                     // window.
                     first.element = curTime
