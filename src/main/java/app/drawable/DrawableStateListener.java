@@ -4,21 +4,20 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class DrawableStateListener implements BaseKeyframeAnimation.AnimationListener {
 
-    public final AnimatedLayer state;
+    public final AnimatedLayer layer;
 
-    public DrawableStateListener(AnimatedLayer paramVisibilityStateCallback) {
-        state = paramVisibilityStateCallback;
+    public DrawableStateListener(AnimatedLayer layer) {
+        this.layer = layer;
     }
 
     @Override
     public void onValueChanged() {
-        AnimatedLayer paramsVisibilityState = state;
         // Counts as visible only when the animation has fully finished, at exactly 1.0.
-        boolean isvisibled = paramsVisibilityState.visibilityAnimation.getProgress() == 1.0F;
+        boolean visible = layer.visibilityAnimation.getProgress() == 1.0F;
         // Redraws only when visibility flips, not on every animation step.
-        if (isvisibled != paramsVisibilityState.visible) {
-            paramsVisibilityState.visible = isvisibled;
-            paramsVisibilityState.drawable.invalidateSelf();
+        if (visible != layer.visible) {
+            layer.visible = visible;
+            layer.drawable.invalidateSelf();
         }
     }
 }

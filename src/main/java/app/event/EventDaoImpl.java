@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class EventDaoImpl implements TrackEventStubDao {
-    public final RoomDatabase deleteEvents;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter insertionAdapter;
 
@@ -25,9 +25,9 @@ public final class EventDaoImpl implements TrackEventStubDao {
 
     public final SharedSQLiteStatement clearStatement;
 
-    public EventDaoImpl(RoomDatabase deleteEvents) {
-        this.deleteEvents = deleteEvents;
-        this.insertionAdapter = new EntityInsertionAdapter<TrackEventStub>(deleteEvents) {
+    public EventDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<TrackEventStub>(database) {
             @Override
             public String createQuery() {
                 return StringDecoder.decodeString("");
@@ -68,7 +68,7 @@ public final class EventDaoImpl implements TrackEventStubDao {
             }
 
         };
-        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<TrackEventStub>(deleteEvents) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<TrackEventStub>(database) {
             @Override
             public String createQuery() {
                 return StringDecoder.decodeString("");
@@ -80,7 +80,7 @@ public final class EventDaoImpl implements TrackEventStubDao {
             }
 
         };
-        this.clearStatement = new SharedSQLiteStatement(deleteEvents) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String query = StringDecoder.decodeString("");
@@ -92,29 +92,29 @@ public final class EventDaoImpl implements TrackEventStubDao {
 
     @Override
     public int deleteAll(List<TrackEventStub> events) {
-        this.deleteEvents.assertNotSuspendingTransaction();
+        this.database.assertNotSuspendingTransaction();
         int total = 0;
-        this.deleteEvents.beginTransaction();
+        this.database.beginTransaction();
         try {
             total += this.deleteAdapter.handleMultiple(events);
-            this.deleteEvents.setTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.deleteEvents.endTransaction();
+            this.database.endTransaction();
         }
         return total;
     }
 
     @Override
     public void deleteById(long id) {
-        this.deleteEvents.assertNotSuspendingTransaction();
+        this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement stmt = this.clearStatement.acquire();
         stmt.bindLong(1, id);
-        this.deleteEvents.beginTransaction();
+        this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            this.deleteEvents.setTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.deleteEvents.endTransaction();
+            this.database.endTransaction();
             this.clearStatement.release(stmt);
         }
     }
@@ -125,8 +125,8 @@ public final class EventDaoImpl implements TrackEventStubDao {
         final String sql = StringDecoder.decodeString("");
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(sql, 1);
         roomQuery.bindLong(1, limit);
-        this.deleteEvents.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(this.deleteEvents, roomQuery, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, roomQuery, false);
         try {
             final int columnId = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decodeString(""));
             final int columnActionId = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decodeString(""));
@@ -165,8 +165,8 @@ public final class EventDaoImpl implements TrackEventStubDao {
         final String sql = StringDecoder.decodeString("");
         final String _sql = sql;
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(_sql, 0);
-        this.deleteEvents.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(this.deleteEvents, roomQuery, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, roomQuery, false);
         try {
             final int _result;
             if (cursor.moveToFirst()) {
@@ -183,25 +183,25 @@ public final class EventDaoImpl implements TrackEventStubDao {
 
     @Override
     public void insert(TrackEventStub value) {
-        this.deleteEvents.assertNotSuspendingTransaction();
-        this.deleteEvents.beginTransaction();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(value);
-            this.deleteEvents.setTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.deleteEvents.endTransaction();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insert(List<TrackEventStub> values) {
-        this.deleteEvents.assertNotSuspendingTransaction();
-        this.deleteEvents.beginTransaction();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.insert(values);
-            this.deleteEvents.setTransactionSuccessful();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.deleteEvents.endTransaction();
+            this.database.endTransaction();
         }
     }
 }
