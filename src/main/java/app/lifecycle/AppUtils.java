@@ -65,11 +65,11 @@ public class AppUtils {
     }
 
 
-    public static long addCapped(AtomicLong $this$addCapped, long x) {
+    public static long addCapped(AtomicLong requested, long x) {
         long r;
         long u;
         do {
-            r = $this$addCapped.get();
+            r = requested.get();
             if (r == Long.MAX_VALUE) {
                 return Long.MAX_VALUE;
             }
@@ -77,7 +77,7 @@ public class AppUtils {
             if (u < 0) {
                 u = Long.MAX_VALUE;
             }
-        } while (!$this$addCapped.compareAndSet(r, u));
+        } while (!requested.compareAndSet(r, u));
         return r;
     }
 
@@ -90,13 +90,13 @@ public class AppUtils {
         return (str== null || str.length() == 0) ? "unknown" : str;
     }
 
-    public static final void closeFinally(Closeable $this$closeFinally, Throwable cause) throws IOException {
-        if ($this$closeFinally == null) return;
+    public static final void closeFinally(Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) return;
         if (cause == null) {
-            $this$closeFinally.close();
+            closeable.close();
         } else {
             try {
-                $this$closeFinally.close();
+                closeable.close();
             } catch (Throwable closeException) {
                 ExceptionsKt.addSuppressed(cause, closeException);
             }
@@ -185,16 +185,16 @@ public class AppUtils {
         }
     }
 
-    public static final boolean isProbablyUtf8(Buffer $this$isProbablyUtf8) {
-        Intrinsics.checkNotNullParameter($this$isProbablyUtf8, "$this$isProbablyUtf8");
+    public static final boolean isProbablyUtf8(Buffer buffer) {
+        Intrinsics.checkNotNullParameter(buffer, "$this$isProbablyUtf8");
 
         try {
             Buffer prefix = new Buffer();
 
 
-            long byteCount = $this$isProbablyUtf8.size();
+            long byteCount = buffer.size();
             long j = RangesKt.coerceAtMost(byteCount, 64L);
-            $this$isProbablyUtf8.copyTo(prefix, 0, j);
+            buffer.copyTo(prefix, 0, j);
 
             int i = 0;
             int length = 16;
@@ -230,7 +230,7 @@ public class AppUtils {
 
 
 
-    public static final <T> CacheStore keyValue(PrefsOwner $this$keyValue, String key, T defaultValue) {
+    public static final <T> CacheStore keyValue(PrefsOwner owner, String key, T defaultValue) {
         return new CacheStore(key, defaultValue);
     }
 
@@ -282,9 +282,9 @@ public class AppUtils {
 
 
 
-    public static long subtractCapped(AtomicLong $this$subtractCapped, long x) {
+    public static long subtractCapped(AtomicLong requested, long x) {
         while (true) {
-            long r = $this$subtractCapped.get();
+            long r = requested.get();
             if (r == Long.MAX_VALUE) return Long.MAX_VALUE;
 
             long u = r - x;
@@ -294,23 +294,23 @@ public class AppUtils {
                 );
                 u = 0;
             }
-            if ($this$subtractCapped.compareAndSet(r, u)) return u;
+            if (requested.compareAndSet(r, u)) return u;
         }
     }
 
 
 
     @SuppressWarnings("unchecked")
-    public static final <T> Object appendToList(Object $this$appendToList, T t) {
-        if ($this$appendToList == null) {
+    public static final <T> Object appendToList(Object current, T t) {
+        if (current == null) {
             return t;
         }
-        if ($this$appendToList instanceof ArrayList<?>) {
-            ((ArrayList<T>)$this$appendToList).add(t);
-            return $this$appendToList;
+        if (current instanceof ArrayList<?>) {
+            ((ArrayList<T>)current).add(t);
+            return current;
         }
         ArrayList<T> list = new ArrayList<>(4);
-        list.add((T)$this$appendToList);
+        list.add((T)current);
         list.add(t);
         return list;
     }

@@ -71,12 +71,12 @@ public class PathKeyframes implements AnimatableValue<PointF, PointF> {
 
     @Override
     public boolean isStatic() {
-        // True only for exactly one element whose d() holds.
+        // True only for exactly one element that is itself static.
         return keyframes.size() == 1 && ((Keyframe) (Object) keyframes.get(0)).isStatic();
     }
 
     public void applyPath(Path path) {
-        // Walks from the last element to the first. Null entries and entries whose a is set are
+        // Walks from the last element to the first. Null entries and hidden entries are
         // skipped.
         for (int i = keyframes.size() - 1; i >= 0; i--) {
             TrimPathContent pathContent = (TrimPathContent) (Object) keyframes.get(i);

@@ -82,16 +82,16 @@ public class CommonUtils {
         }
     }
 
-    public static final <T> void appendValue(Appendable $this$appendValue, T t, Function1<? super T, ? extends CharSequence> transform) throws IOException {
+    public static final <T> void appendValue(Appendable appendable, T t, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         if (transform != null) {
-            $this$appendValue.append(transform.invoke(t));
+            appendable.append(transform.invoke(t));
         } else {
             if (t != null ? t instanceof CharSequence : true) {
-                $this$appendValue.append((CharSequence) t);
+                appendable.append((CharSequence) t);
             } else if (t instanceof Character) {
-                $this$appendValue.append(((Character) t).charValue());
+                appendable.append(((Character) t).charValue());
             } else {
-                $this$appendValue.append(String.valueOf(t));
+                appendable.append(String.valueOf(t));
             }
         }
     }
@@ -277,22 +277,22 @@ public class CommonUtils {
         }
     }
 
-    public static final int floorMod(int $this$floorMod, int other) {
-        int r = $this$floorMod % other;
+    public static final int floorMod(int value, int other) {
+        int r = value % other;
         return r < 0 ? r + other : r;
     }
 
     // Index of the segment holding the given byte position.
-    public static final int indexOfSorted(SegmentedByteString $this$indexOfSorted, int key) {
+    public static final int indexOfSorted(SegmentedByteString byteString, int key) {
         int i2 = key + 1;
         int from = 0;
-        int to = $this$indexOfSorted.getSegments$okio().length;
+        int to = byteString.getSegments$okio().length;
         int low = from;
         int high = to - 1;
         while (true) {
             if (low <= high) {
                 int mid = (low + high) >>> 1;
-                int midVal = $this$indexOfSorted.getDirectory$okio()[mid];
+                int midVal = byteString.getDirectory$okio()[mid];
                 if (midVal < i2) {
                     low = mid + 1;
                 } else if (midVal > i2) {
