@@ -78,7 +78,7 @@ public final class TrackEventStubDbHelper {
                 ResultKt.throwOnFailure(result);
                 Mutex mutexLock = (Mutex) (countContinuation.lock = mutex);
                 countContinuation.label = 1;
-                Mutex lockImpl = (Mutex) mutexLock;
+                Mutex lockImpl = mutexLock;
                 if (lockImpl.lock(null, countContinuation) == suspended) {
                     return suspended;
                 }
@@ -166,7 +166,7 @@ public final class TrackEventStubDbHelper {
                 deleteListContinuation.list = list;
                 deleteListContinuation.lock = mutex;
                 deleteListContinuation.label = 1;
-                Mutex lockImpl = (Mutex) mutex;
+                Mutex lockImpl = mutex;
                 lock = lockImpl;
                 if (lockImpl.lock(null, deleteListContinuation) == suspended) {
                     return suspended;
@@ -256,7 +256,7 @@ public final class TrackEventStubDbHelper {
             Mutex mutexLock = (Mutex) (takeContinuation.lock = mutex);
             takeContinuation.count = count;
             takeContinuation.label = 1;
-            Mutex lockImpl = (Mutex) mutexLock;
+            Mutex lockImpl = mutexLock;
             if (lockImpl.lock(null, takeContinuation) == suspended) {
                 return suspended;
             }
@@ -331,7 +331,7 @@ public final class TrackEventStubDbHelper {
                 deleteContinuation.stub = trackEventStub;
                 deleteContinuation.lock = mutex;
                 deleteContinuation.label = 1;
-                Mutex lockImpl = (Mutex) mutex;
+                Mutex lockImpl = mutex;
                 lock = lockImpl;
                 if (lockImpl.lock(null, deleteContinuation) == suspended) {
                     return suspended;
@@ -417,7 +417,7 @@ public final class TrackEventStubDbHelper {
                 insertContinuation.stub = trackEventStub;
                 insertContinuation.lock = mutex;
                 insertContinuation.label = 1;
-                Mutex lockImpl = (Mutex) mutex;
+                Mutex lockImpl = mutex;
                 lock = lockImpl;
                 if (lockImpl.lock(null, insertContinuation) == suspended) {
                     return suspended;

@@ -80,7 +80,7 @@ public final class TrackCollect {
          cont.L$0 = param;
          cont.L$1 = lock;
          cont.label = 1;
-         Mutex lockImpl = (Mutex) lock;
+         Mutex lockImpl = lock;
          mutex = lockImpl;
          if (lockImpl.lock(null, cont) == suspended) {
             return suspended;
