@@ -29,7 +29,7 @@ public final class ShareAgreeClickListener implements View.OnClickListener {
         // getTag().toString() throws NullPointerException.
         if (kotlin.text.StringsKt.contains(icon.getTag().toString(), "icon_check_no", false)) {
             text.setText(owner.context.getText(R.string.wifi_share_agree));
-            // 8 is View.GONE, so the status text is hidden in both branches.
+            // The status text is hidden in both branches.
             statusText.setVisibility(View.GONE);
             icon.setImageDrawable(owner.context.getDrawable(R.drawable.icon_checked));
             // Each branch stores the opposite tag, so successive clicks alternate between the two

@@ -82,7 +82,7 @@ public final class WifiConnectDialog {
         ((TextView) getLoadingDialog().findViewById(R.id.tv_wifi_ssid)).setText(this.context.getString(R.string.input_pwd_ssid_top,
                 new Object[]{this.wifiData.scanResult != null ? this.wifiData.scanResult.SSID : null}));
         if (window != null) {
-            // -1 is MATCH_PARENT in both directions, so the dialog fills the window.
+            // MATCH_PARENT in both directions, so the dialog fills the window.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Showing a dialog over a finishing activity fails with a BadTokenException, so it is
