@@ -51,8 +51,7 @@ public class SpinAnimListener implements Animator.AnimatorListener {
             ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(imageView, "rotation", -35.0f, 325.0f);
             ofFloat.setDuration(500L);
             ofFloat2.setDuration(300L);
-            // With INFINITE these animators repeat until they are ended or
-            // cancelled.
+            // These animators repeat until they are ended or cancelled.
             ofFloat2.setRepeatCount(ValueAnimator.INFINITE);
             ofFloat2.setInterpolator(new LinearInterpolator());
             ofFloat3.setDuration(200L);

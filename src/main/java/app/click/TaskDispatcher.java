@@ -288,7 +288,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 19: {
                 AccessAnimView animView = ((DelayedEndListener)this.target).view;
-                // GONE, so the status view takes no layout space during the collapse.
+                // The status view takes no layout space during the collapse.
                 animView.statusView.setVisibility(View.GONE);
                 int endHeight = AppUtils.dpToPx(150.0F);
                 // Content height shrinks from the full screen height to 150 dp over 500 ms. The

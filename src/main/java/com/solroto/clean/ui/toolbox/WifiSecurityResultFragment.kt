@@ -255,8 +255,7 @@ class WifiSecurityResultFragment : SimpleFragment() {
             currentSSid.replace("\"", "")
             currentSSid == configSSid && wifiInfo.networkId == configuration.networkId
         }
-        // Order matters: a configuration allowing PSK is reported as PSK even if it also allows
-        // EAP.
+        // Order matters: a configuration allowing PSK is reported as PSK even if it also allows EAP.
         return when {
             // Also reached when configuredNetworks is null.
             wifiConfiguration == null -> {
